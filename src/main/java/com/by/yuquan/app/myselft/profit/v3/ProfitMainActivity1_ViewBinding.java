@@ -1,0 +1,237 @@
+package com.by.yuquan.app.myselft.profit.v3;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.by.yuquan.app.R;
+
+/**
+ * Binds ProfitMainActivity1's view fields and click handlers and undoes them in unbind. It keeps
+ * the clickable views so unbind can detach their listeners, and one instance covers one
+ * bind/unbind cycle.
+ */
+public class ProfitMainActivity1_ViewBinding implements Unbinder {
+    private ProfitMainActivity1 target;
+
+    private View rightTextLayoutView;
+    private View tixianBtnView;
+    private View tbLayoutView;
+    private View jdLayoutView;
+    private View pddLayoutView;
+    private View remind1View;
+    private View remind2View;
+    private View remind3View;
+    private View remind4View;
+    private View remind5View;
+    private View remind6View;
+    private View remind7View;
+
+    @UiThread
+    public ProfitMainActivity1_ViewBinding(ProfitMainActivity1 target) {
+        // The decor view is the search root, so setContentView must run before binding. Otherwise
+        // every required lookup fails.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ProfitMainActivity1_ViewBinding(final ProfitMainActivity1 target, View source) {
+        this.target = target;
+
+        View view;
+        // findRequiredView throws IllegalStateException, naming this field and method, if the id
+        // is missing from the layout. A throw at any lookup leaves the earlier fields and
+        // listeners in place, and no Unbinder is returned.
+        view = Utils.findRequiredView(source, R.id.right_text_layout, "field 'right_text_layout' and method 'onMingxiBtnClick'");
+        // This view is both a field and a click source. It is looked up once and castView only
+        // checks that it is a LinearLayout.
+        target.right_text_layout = Utils.castView(view, R.id.right_text_layout, "field 'right_text_layout'", LinearLayout.class);
+        rightTextLayoutView = view;
+        // DebouncingOnClickListener ignores further clicks until the re-enable it posts after a
+        // click has run. Rapid taps therefore reach the handler once.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onMingxiBtnClick();
+            }
+        });
+        // These bindings are field-only. A missing id or a view of another type throws and stops
+        // the bind here.
+        target.right_text = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'right_text'", TextView.class);
+        target.credit3 = Utils.findRequiredViewAsType(source, R.id.credit3, "field 'credit3'", TextView.class);
+        target.sum_price = Utils.findRequiredViewAsType(source, R.id.sum_price, "field 'sum_price'", TextView.class);
+        target.withdraw = Utils.findRequiredViewAsType(source, R.id.withdraw, "field 'withdraw'", TextView.class);
+        target.unliquidated = Utils.findRequiredViewAsType(source, R.id.unliquidated, "field 'unliquidated'", TextView.class);
+        target.tb_sum_price = Utils.findRequiredViewAsType(source, R.id.tb_sum_price, "field 'tb_sum_price'", TextView.class);
+        target.jd_sum_price = Utils.findRequiredViewAsType(source, R.id.jd_sum_price, "field 'jd_sum_price'", TextView.class);
+        target.pdd_sum_price = Utils.findRequiredViewAsType(source, R.id.pdd_sum_price, "field 'pdd_sum_price'", TextView.class);
+        target.last_month_Settlement = Utils.findRequiredViewAsType(source, R.id.last_month_Settlement, "field 'last_month_Settlement'", TextView.class);
+        target.thismonth_settlement = Utils.findRequiredViewAsType(source, R.id.thismonth_settlement, "field 'thismonth_settlement'", TextView.class);
+        target.last_month_payment = Utils.findRequiredViewAsType(source, R.id.last_month_payment, "field 'last_month_payment'", TextView.class);
+        target.today_payment = Utils.findRequiredViewAsType(source, R.id.today_payment, "field 'today_payment'", TextView.class);
+        target.today_payment_share = Utils.findRequiredViewAsType(source, R.id.today_payment_share, "field 'today_payment_share'", TextView.class);
+        target.yesterday_payment = Utils.findRequiredViewAsType(source, R.id.yesterday_payment, "field 'yesterday_payment'", TextView.class);
+        target.yesterday_share = Utils.findRequiredViewAsType(source, R.id.yesterday_share, "field 'yesterday_share'", TextView.class);
+        target.tb_checked = Utils.findRequiredViewAsType(source, R.id.tb_checked, "field 'tb_checked'", LinearLayout.class);
+        target.jd_checked = Utils.findRequiredViewAsType(source, R.id.jd_checked, "field 'jd_checked'", LinearLayout.class);
+        target.pdd_checked = Utils.findRequiredViewAsType(source, R.id.pdd_checked, "field 'pdd_checked'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tixianBtn, "method 'onTixianClick'");
+        tixianBtnView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onTixianClick();
+            }
+        });
+        // The tb, jd and pdd layouts share one handler, which receives the clicked view so it can
+        // tell them apart by id.
+        view = Utils.findRequiredView(source, R.id.tb_layout, "method 'onTbJdPddClick'");
+        tbLayoutView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onTbJdPddClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.jd_layout, "method 'onTbJdPddClick'");
+        jdLayoutView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onTbJdPddClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.pdd_layout, "method 'onTbJdPddClick'");
+        pddLayoutView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onTbJdPddClick(v);
+            }
+        });
+        // remind1 through remind7 also share onRemindClick(v). Adding another needs a field, a
+        // lookup here and a matching clear in unbind.
+        view = Utils.findRequiredView(source, R.id.remind1, "method 'onRemindClick'");
+        remind1View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onRemindClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.remind2, "method 'onRemindClick'");
+        remind2View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onRemindClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.remind3, "method 'onRemindClick'");
+        remind3View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onRemindClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.remind4, "method 'onRemindClick'");
+        remind4View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onRemindClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.remind5, "method 'onRemindClick'");
+        remind5View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onRemindClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.remind6, "method 'onRemindClick'");
+        remind6View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onRemindClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.remind7, "method 'onRemindClick'");
+        remind7View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onRemindClick(v);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // target is copied and then nulled before anything is cleared. A second unbind therefore
+        // sees null and throws instead of clearing twice.
+        ProfitMainActivity1 target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // After this the activity's view fields are null, so a handler that still reads them gets
+        // null.
+        target.right_text_layout = null;
+        target.right_text = null;
+        target.credit3 = null;
+        target.sum_price = null;
+        target.withdraw = null;
+        target.unliquidated = null;
+        target.tb_sum_price = null;
+        target.jd_sum_price = null;
+        target.pdd_sum_price = null;
+        target.last_month_Settlement = null;
+        target.thismonth_settlement = null;
+        target.last_month_payment = null;
+        target.today_payment = null;
+        target.today_payment_share = null;
+        target.yesterday_payment = null;
+        target.yesterday_share = null;
+        target.tb_checked = null;
+        target.jd_checked = null;
+        target.pdd_checked = null;
+
+        // Each anonymous listener captures the final target. Clearing them stops a view that
+        // outlives this binding from keeping the activity reachable. A finished constructor sets
+        // every one of these fields, so they need no null checks here.
+        rightTextLayoutView.setOnClickListener(null);
+        rightTextLayoutView = null;
+        tixianBtnView.setOnClickListener(null);
+        tixianBtnView = null;
+        tbLayoutView.setOnClickListener(null);
+        tbLayoutView = null;
+        jdLayoutView.setOnClickListener(null);
+        jdLayoutView = null;
+        pddLayoutView.setOnClickListener(null);
+        pddLayoutView = null;
+        remind1View.setOnClickListener(null);
+        remind1View = null;
+        remind2View.setOnClickListener(null);
+        remind2View = null;
+        remind3View.setOnClickListener(null);
+        remind3View = null;
+        remind4View.setOnClickListener(null);
+        remind4View = null;
+        remind5View.setOnClickListener(null);
+        remind5View = null;
+        remind6View.setOnClickListener(null);
+        remind6View = null;
+        remind7View.setOnClickListener(null);
+        remind7View = null;
+    }
+}
