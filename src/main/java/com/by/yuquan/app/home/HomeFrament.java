@@ -1,0 +1,6 @@
+package com.by.yuquan.app.home;
+
+import com.by.yuquan.app.base.BaseFragment;
+
+public class HomeFrament extends BaseFragment {
+}

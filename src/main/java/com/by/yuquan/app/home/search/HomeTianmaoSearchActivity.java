@@ -1,0 +1,6 @@
+package com.by.yuquan.app.home.search;
+
+import com.by.yuquan.app.base.BaseActivity;
+
+public class HomeTianmaoSearchActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.by.yuquan.app.myselft;
+
+import com.by.yuquan.app.base.BaseActivity;
+
+public class CustomerServiceActivity extends BaseActivity {
+}

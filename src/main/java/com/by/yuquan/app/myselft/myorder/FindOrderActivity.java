@@ -1,0 +1,6 @@
+package com.by.yuquan.app.myselft.myorder;
+
+import com.by.yuquan.app.base.BaseActivity;
+
+public class FindOrderActivity extends BaseActivity {
+}

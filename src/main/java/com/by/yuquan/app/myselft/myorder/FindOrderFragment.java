@@ -1,0 +1,6 @@
+package com.by.yuquan.app.myselft.myorder;
+
+import com.by.yuquan.app.base.BaseFragment;
+
+public class FindOrderFragment extends BaseFragment {
+}

@@ -1,0 +1,6 @@
+package com.by.yuquan.app.shopinfo;
+
+import com.by.yuquan.app.base.BaseActivity;
+
+public class ShopPddInfoactivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.by.yuquan.app.webview;
+
+public class LaxinActivity_zhisheng extends AutoWebViewActivity1 {
+}

@@ -1,0 +1,4 @@
+package com.by.yuquan.app.webview;
+
+public class LaxinFragment_zhisheng extends AutoWebViewFragment1 {
+}

@@ -1,0 +1,4 @@
+package com.by.yuquan.app.webview;
+
+public class UxiaodianWebViewFragment1 extends AutoWebViewFragment1 {
+}
