@@ -10,6 +10,6 @@ import com.by.yuquan.base.Url;
  */
 public class MeiqiaUtils {
     public static void startChar(Context context) {
-        AutoWebViewActivity1.open(context, Url.getInstance().BASE_HTML_URL + "/meiqia");
+        AutoWebViewActivity1.open(context, Url.getInstance().BASE_HTML_URL + "/meiqia/chat");
     }
 }
