@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend API (which can't be had here): a small HTTP server that answers the contract in notes/API.md from the seed data in /server-data.json.
+// Stand-in for the app's own backend API (which can't be had here): a small HTTP server that answers the app's service calls (com.by.yuquan.app.service) from the seed data in /server-data.json.
 package com.by.yuquan.stub;
 
 import com.google.gson.Gson;
@@ -160,10 +160,6 @@ public final class ApiServer {
 
     private static JsonElement loadSeed() throws IOException {
         InputStream in = ApiServer.class.getResourceAsStream("/server-data.json");
-        if (in == null) {
-            // The pom copies stubs/ as test resources, which puts stubs/test/server-data.json here.
-            in = ApiServer.class.getResourceAsStream("/test/server-data.json");
-        }
         if (in == null) {
             throw new IOException("class-path resource /server-data.json not found");
         }
