@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.by.yuquan.app.service.LoginService;
+import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.base.UserInfoUtils;
@@ -15,6 +16,7 @@ import com.by.yuquan.stub.ApiServer;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -66,10 +68,12 @@ public final class TestSupport {
     }
 
     /**
-     * Lets the next click through ClickUtils' guard, which reads the (paused) system clock.
+     * Lets the next click through ClickUtils' guard, which reads the (paused) system clock. The
+     * clock restarts with each test but the guard's last click stays, so that is cleared too.
      */
     public static void nextClick() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
     }
 
     /**
