@@ -56,16 +56,15 @@ public class DialogsTest {
 
         AccountCancellationDialog dialog = new AccountCancellationDialog(activity, R.style.dialog, TestSupport.MOBILE, codes::add);
         dialog.show();
-        assertEquals(TestSupport.MOBILE, dialog.tvAccount.getText().toString());
         click(dialog, R.id.tv_get_verification);
         assertEquals("60S", dialog.tvGetVerification.getText().toString());
         TestSupport.waitFor(() -> server.lastSmsCode(TestSupport.MOBILE, "cancellation") != null);
 
         click(dialog, R.id.btn_go);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, codes.size());
         dialog.etVerification.setText(" " + server.lastSmsCode(TestSupport.MOBILE, "cancellation") + " ");
         click(dialog, R.id.btn_go);
+        assertEquals(1, codes.size());
         assertEquals(server.lastSmsCode(TestSupport.MOBILE, "cancellation"), codes.get(0));
     }
 

@@ -20,8 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The bridge with the ad module's stand-in on the class path. The "module absent" path would need
- * a class path without the stand-in, so it is not run here.
+ * The bridge with the ad module's stand-in present (the absent path needs another class path).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChanShanJiaUtilTest {

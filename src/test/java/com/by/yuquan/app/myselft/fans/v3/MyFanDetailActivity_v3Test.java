@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
 
 import org.junit.Test;
@@ -42,14 +43,14 @@ public class MyFanDetailActivity_v3Test {
         assertTrue(activity.tvRegisterTime.getText().toString().startsWith("注册时间：2019-04-01"));
 
         TestSupport.nextClick();
-        activity.findViewById(com.by.yuquan.app.R.id.tv_copyInviteId).performClick();
+        activity.findViewById(R.id.tv_copyInviteId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("BAIYUN", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         TestSupport.nextClick();
-        activity.findViewById(com.by.yuquan.app.R.id.tv_copyWxNum).performClick();
+        activity.findViewById(R.id.tv_copyWxNum).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("未填写", ShadowToast.getTextOfLatestToast());
         assertEquals("BAIYUN", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
