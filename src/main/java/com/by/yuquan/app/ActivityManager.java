@@ -122,9 +122,9 @@ public class ActivityManager {
     private static ActivityManager manager;
     private final String TAG = "ActivityManager";
     /**
-     * Assigned only in getFragmentFromLink_formDialog. The handler, checkIsHasDataRetrnIntent,
-     * gototype_13, requestJumpApp, tbAuth and getGoodsInfo read this field, not the context passed
-     * to startActivity. They act on whichever context that method stored last.
+     * The context of the latest link, set by getFragmentFromLink_formDialog and startActivity. The
+     * handler, checkIsHasDataRetrnIntent, gototype_13, requestJumpApp, tbAuth and getGoodsInfo act
+     * on it.
      */
     private Context context;
     public static final String HOME = "/home";
@@ -2667,6 +2667,7 @@ public class ActivityManager {
         } else {
             return;
         }
+        this.context = context;
         if (linked == null) {
             return;
         }

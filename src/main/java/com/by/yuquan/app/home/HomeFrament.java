@@ -1,6 +1,13 @@
 package com.by.yuquan.app.home;
 
-import com.by.yuquan.app.base.BaseFragment;
+import com.by.yuquan.app.component.LinkListFragment;
 
-public class HomeFrament extends BaseFragment {
+/**
+ * The home tab: the "home" entries of the link data file.
+ */
+public class HomeFrament extends LinkListFragment {
+    @Override
+    protected String listName() {
+        return "home";
+    }
 }

@@ -1,6 +1,13 @@
 package com.by.yuquan.app.myselft;
 
-import com.by.yuquan.app.base.BaseFragment;
+import com.by.yuquan.app.component.LinkListFragment;
 
-public class MyselftFragment1 extends BaseFragment {
+/**
+ * The "my" tab: the "my" entries of the link data file.
+ */
+public class MyselftFragment1 extends LinkListFragment {
+    @Override
+    protected String listName() {
+        return "my";
+    }
 }

@@ -1,6 +1,16 @@
 package com.by.yuquan.app.home.search;
 
+import android.os.Bundle;
+
 import com.by.yuquan.app.base.BaseActivity;
 
+/**
+ * Shows HomeSearchFragment.
+ */
 public class HomeSearchActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showFragment(new HomeSearchFragment());
+    }
 }

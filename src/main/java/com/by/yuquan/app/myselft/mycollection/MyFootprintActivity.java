@@ -1,6 +1,16 @@
 package com.by.yuquan.app.myselft.mycollection;
 
+import android.os.Bundle;
+
 import com.by.yuquan.app.base.BaseActivity;
 
+/**
+ * Shows MyFootprintFragment.
+ */
 public class MyFootprintActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showFragment(new MyFootprintFragment());
+    }
 }
