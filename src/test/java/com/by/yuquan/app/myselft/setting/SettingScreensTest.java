@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
@@ -78,7 +78,7 @@ public class SettingScreensTest {
 
     @Test
     public void settingsScreenShowsTheUserAndRunsItsRows() throws Exception {
-        new FileOutputStream(new File(context().getCacheDir(), "img.tmp")).write(new byte[4096]);
+        Files.write(new File(context().getCacheDir(), "img.tmp").toPath(), new byte[4096]);
         MySettingMainActivity activity = Robolectric.buildActivity(MySettingMainActivity.class).setup().get();
         assertEquals("小鱼", activity.tvNickname.getText().toString());
         assertEquals("1001", activity.tvUserid.getText().toString());
