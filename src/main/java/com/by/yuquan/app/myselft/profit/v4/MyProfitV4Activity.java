@@ -1,6 +1,9 @@
 package com.by.yuquan.app.myselft.profit.v4;
 
-import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 
-public class MyProfitV4Activity extends BaseActivity {
+/**
+ * The /profit screen: the profit summary.
+ */
+public class MyProfitV4Activity extends ProfitMainActivity {
 }

@@ -1,6 +1,9 @@
 package com.by.yuquan.app.myselft.extract.jifenbao.tixian;
 
-import com.by.yuquan.app.base.BaseFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 
-public class ExtractCash_tx_Fragment extends BaseFragment {
+/**
+ * The /withdraw page: the jifenbao withdrawal.
+ */
+public class ExtractCash_tx_Fragment extends ExtractCashFragment {
 }
