@@ -3,7 +3,9 @@ package com.by.yuquan.app.myselft.extract.jifenbao;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +46,26 @@ public class ExtractCashFragmentTest {
     }
 
     @Test
-    public void showsAccountAndSwitchesPayType() {
+    public void showsAccountAndEditsTheChosenPayAccount() {
         assertEquals("1288", fragment.jifenbaoNum.getText().toString());
         assertEquals("10.00", fragment.tixianzhong.getText().toString());
         assertEquals("xiaoyu@example.com", fragment.zhanghao.getText().toString());
         tap(R.id.changedZhiFuType);
         assertEquals("微信", fragment.zhifuName.getText().toString());
         assertEquals("xiaoyu_wx", fragment.zhanghao.getText().toString());
+        tap(R.id.zhifu_layout);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(" ");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        tap(R.id.zhifu_layout);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("new_wx");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.waitFor(() -> "new_wx".equals(fragment.zhanghao.getText().toString()));
+        assertEquals("new_wx", server.user(TestSupport.MOBILE).get("wx_bind"));
     }
 
     @Test
