@@ -1,19 +1,36 @@
 package com.by.yuquan.app.shopinfo;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.banner.Banner;
-import com.tencent.smtt.sdk.WebView;
-import com.by.yuquan.app.base.BaseActivity;
 
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.by.yuquan.app.ActivityManager;
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.banner.Banner;
+import com.by.yuquan.app.base.kaipule.KaipuleUtils;
+import com.by.yuquan.app.webview.AutoWebViewActivity1;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.google.gson.internal.LinkedTreeMap;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+import java.util.HashMap;
+
+/**
+ * A JD goods: its "good" record (pictures, prices, coupon, earnings, shop, description, detail
+ * page) with buying, the shop, collecting on the device and sharing.
+ */
 public class ShopJingDongInfoactivity extends BaseActivity {
     public ImageView good_from_logo;
     public TabLayout shopinfo_tablayout;
@@ -84,33 +101,93 @@ public class ShopJingDongInfoactivity extends BaseActivity {
     public LinearLayout yugushouyi_layout_new;
     public View v_line;
 
+    protected HashMap<String, Object> good;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_jingdong_info);
+        unbinder = ButterKnife.bind(this);
+        good = (HashMap<String, Object>) getIntent().getSerializableExtra("good");
+        shopinfo_banner.setImages(GoodsUtils.urls(good.get("pics")));
+        goodName.setText(GoodsUtils.text(good, "title"));
+        shopinfo_jiage_x.setText(GoodsUtils.text(good, "after_price"));
+        shopinfo_jiage_y.setText("原价 ¥" + GoodsUtils.text(good, "price"));
+        volume.setText(GoodsUtils.text(good, "volume"));
+        String coupon = GoodsUtils.text(good, "coupon_money") + "元券";
+        String couponTime = "使用期限：" + GoodsUtils.text(good, "coupon_start") + " 至 " + GoodsUtils.text(good, "coupon_end");
+        shopinfo_yhq_num.setText(coupon);
+        shopinfo_yhq_num_1.setText(coupon);
+        coupon_at_time.setText(couponTime);
+        coupon_at_time_1.setText(couponTime);
+        yujishouyi.setText("预估收益 ¥" + GoodsUtils.text(good, "commission"));
+        share_zhuan.setText("分享赚 ¥" + GoodsUtils.text(good, "commission"));
+        zigou_zhuan.setText("自购省 ¥" + GoodsUtils.text(good, "commission"));
+        shengjizhuan.setText("升级运营商最高赚 ¥" + GoodsUtils.text(good, "upgrade_commission"));
+        description.setText(GoodsUtils.text(good, "description"));
+        shopName_txt.setText(GoodsUtils.text(good, "shop_name"));
+        Glide.with(this).load(GoodsUtils.url(good.get("shop_logo"))).placeholder(R.mipmap.logo).into(shopLogo);
+        shopdetailsfragment_webveiw.setWebViewClient(new WebViewClient());
+        shopdetailsfragment_webveiw.loadUrl(GoodsUtils.url(good.get("detail_url")));
+        showCollected();
+    }
+
+    private String collectKey() {
+        return "COLLECT_GOODS_" + GoodsUtils.text(good, "id");
+    }
+
+    private void showCollected() {
+        boolean collected = (Boolean) SharedPreferencesUtils.get(this, collectKey(), false);
+        _colletion_txt.setText(collected ? "已收藏" : "收藏");
+    }
+
+    private void follow(String url) {
+        LinkedTreeMap<String, Object> link = new LinkedTreeMap<>();
+        link.put("url", url);
+        ActivityManager.getInstance().startActivity(this, link);
+    }
+
     public void copyDes() {
+        GoodsUtils.copy(this, GoodsUtils.text(good, "description"));
     }
 
     public void startApp() {
+        KaipuleUtils.getInstance(this).openUrlToApp(GoodsUtils.text(good, "buy_url"));
     }
 
     public void gotoShop() {
+        AutoWebViewActivity1.open(this, GoodsUtils.text(good, "shop_url"));
     }
 
     public void shegnjiyunyingshang() {
+        follow("/upgradeOperator");
     }
 
     public void shareOnClick() {
+        Intent intent = new Intent(this, ShareActivityV3_2.class);
+        intent.putExtra("good", good);
+        startActivity(intent);
     }
 
     public void onTopShareBtnClick(View view) {
+        shareOnClick();
     }
 
     public void _colletion_layout() {
+        boolean collected = (Boolean) SharedPreferencesUtils.get(this, collectKey(), false);
+        SharedPreferencesUtils.put(this, collectKey(), !collected);
+        showCollected();
     }
 
     public void gohome() {
+        follow("/newhome");
     }
 
     public void gotoShopGoods(View view) {
+        AutoWebViewActivity1.open(this, GoodsUtils.text(good, "shop_goods_url"));
     }
 
     public void onBackClick() {
+        finish();
     }
 }
