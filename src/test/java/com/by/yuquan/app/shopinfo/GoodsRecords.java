@@ -16,9 +16,7 @@ final class GoodsRecords {
     private GoodsRecords() {
     }
 
-    /**
-     * id of a Taobao / Tmall goods, or "21:" and the id of a JD goods.
-     */
+    /** id: a Taobao / Tmall goods id, or "21:" and a JD goods id. */
     static Intent intent(Class<?> screen, String id) {
         final HashMap[] answer = new HashMap[1];
         OnLoadListener<HashMap> listener = new OnLoadListener<HashMap>() {

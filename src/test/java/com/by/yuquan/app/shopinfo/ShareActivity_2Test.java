@@ -1,15 +1,12 @@
 package com.by.yuquan.app.shopinfo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.by.yuquan.app.R;
@@ -41,8 +38,7 @@ public class ShareActivity_2Test {
     }
 
     private void click(int id) {
-        page.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopJingDongInfoactivityTest.click(page.findViewById(id));
     }
 
     private String clip() {
@@ -54,26 +50,20 @@ public class ShareActivity_2Test {
     @Test
     public void checkBoxesDecideTheCopiedText() {
         assertEquals("券后价 ¥59.00", page.tv_after_price.getText().toString());
-        click(R.id.copy_wenan_button);
-        assertEquals("淘宝 纯棉短袖T恤男夏季\n原价：¥79.00\n券后价：¥59.00\n再省：¥5.90"
-                + "\n下单链接：https://s.click.taobao.com/goods5001\n￥AbCd5001￥ 复制这段话打开手机淘宝领券"
-                + "\n推荐理由：100% 纯棉，透气舒适。", clip());
-
         click(R.id.show_shouyi_box);
         click(R.id.show_path_box);
         assertEquals(View.GONE, page.zaisheng_layout.getVisibility());
         assertEquals(View.GONE, page.downloadpath_layout.getVisibility());
         click(R.id.copy_wenan_button);
-        assertFalse(clip().contains("再省"));
-        assertFalse(clip().contains("下单链接"));
-        assertTrue(clip().contains("推荐理由"));
+        assertEquals("淘宝 纯棉短袖T恤男夏季\n原价：¥79.00\n券后价：¥59.00\n￥AbCd5001￥ 复制这段话打开手机淘宝领券"
+                + "\n推荐理由：100% 纯棉，透气舒适。", clip());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         click(R.id.cope_tkl);
         assertEquals("￥AbCd5001￥ 复制这段话打开手机淘宝领券", clip());
     }
 
-    /** All pictures picked, WeChat gets the share text with their links; the more row names no app. */
+    /** With all pictures picked, WeChat gets the whole share text and their links; 一键发朋友圈 names no app. */
     @Test
     public void shareSendsTextAndPickedPictures() {
         assertEquals("已选1张", page.selectImg_txt.getText().toString());
@@ -85,9 +75,11 @@ public class ShareActivity_2Test {
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("text/plain", intent.getType());
         assertEquals(ShareActivity_2.WECHAT_PACKAGE, intent.getPackage());
-        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
-        assertEquals(clip() + "\n" + server.address() + "/img/goods/5001.jpg\n" + server.address()
-                + "/img/goods/5001_2.jpg\n" + server.address() + "/img/goods/5001_3.jpg", text);
+        String pics = server.address() + "/img/goods/5001";
+        assertEquals("淘宝 纯棉短袖T恤男夏季\n原价：¥79.00\n券后价：¥59.00\n再省：¥5.90"
+                + "\n下单链接：https://s.click.taobao.com/goods5001\n￥AbCd5001￥ 复制这段话打开手机淘宝领券"
+                + "\n推荐理由：100% 纯棉，透气舒适。\n" + pics + ".jpg\n" + pics + "_2.jpg\n" + pics + "_3.jpg",
+                intent.getStringExtra(Intent.EXTRA_TEXT));
 
         click(R.id.auto_send_pyq_layout);
         assertNull(shadowOf(page).getNextStartedActivity().getPackage());

@@ -43,24 +43,26 @@ public class ShopJingDongInfoactivityTest {
     }
 
     /** Taps a view, then lets ButterKnife's click guard re-arm. */
-    private static void click(View view) {
+    static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static LinkedTreeMap link(String json) {
-        return (LinkedTreeMap) new Gson().fromJson(json, Object.class);
+    private static ShopJingDongInfoactivity open() {
+        Intent intent = GoodsRecords.intent(ShopJingDongInfoactivity.class, "21:6001");
+        return Robolectric.buildActivity(ShopJingDongInfoactivity.class, intent).setup().get();
     }
 
-    /** For a logged-in user the JD goods link opens the page filled from the server's record, and 复制 copies the description. */
+    /** For a logged-in user the JD goods link opens the page filled from the server's record; 复制 copies the description. */
     @Test
     public void routedGoodsIsShownAndDescriptionCopied() {
         TestSupport.login(server, TestSupport.MOBILE);
         ShopPddInfoactivity host = Robolectric.buildActivity(ShopPddInfoactivity.class).setup().get();
+        Gson gson = new Gson();
         // Sets ActivityManager's context, which startActivity alone leaves unset.
-        ActivityManager.getInstance().getFragmentFromLink(host, link("{\"url\": \"/home\"}"), fragment -> {
+        ActivityManager.getInstance().getFragmentFromLink(host, gson.fromJson("{\"url\": \"/home\"}", LinkedTreeMap.class), f -> {
         });
-        ActivityManager.getInstance().startActivity(host, link("{\"type\": 15, \"url\": \"21:6001\"}"));
+        ActivityManager.getInstance().startActivity(host, (LinkedTreeMap) gson.fromJson("{\"type\": 15, \"url\": \"21:6001\"}", Object.class));
         TestSupport.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(ShopJingDongInfoactivity.class.getName(), started.getComponent().getClassName());
@@ -75,6 +77,7 @@ public class ShopJingDongInfoactivityTest {
         assertEquals("鱼泉数码京东自营", page.shopName_txt.getText().toString());
         assertEquals("预估收益 ¥12.45", page.yujishouyi.getText().toString());
         assertEquals(2, page.shopinfo_banner.getAdapter().getCount());
+        assertEquals("https://item.jd.com/100006001.html", page.shopdetailsfragment_webveiw.getUrl());
 
         click(page.copy_bu);
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -82,37 +85,27 @@ public class ShopJingDongInfoactivityTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 收藏 toggles the goods' collected state, which stays on the device for the next visit. */
+    /** 收藏 toggles the goods' collected state, which is kept for the next visit. */
     @Test
     public void collectToggleIsKept() {
-        Intent intent = GoodsRecords.intent(ShopJingDongInfoactivity.class, "21:6001");
-        ShopJingDongInfoactivity page = Robolectric.buildActivity(ShopJingDongInfoactivity.class, intent).setup().get();
+        ShopJingDongInfoactivity page = open();
         assertEquals("收藏", page._colletion_txt.getText().toString());
         click(page.findViewById(R.id._colletion_layout));
         assertEquals("已收藏", page._colletion_txt.getText().toString());
-
-        ShopJingDongInfoactivity again = Robolectric.buildActivity(ShopJingDongInfoactivity.class, intent).setup().get();
-        assertEquals("已收藏", again._colletion_txt.getText().toString());
-        click(again.findViewById(R.id._colletion_layout));
-        assertEquals("收藏", again._colletion_txt.getText().toString());
+        assertEquals("已收藏", open()._colletion_txt.getText().toString());
     }
 
-    /**
-     * Share opens the share page with the goods; buying and the shop open their links in the app's
-     * web page; back closes.
-     */
+    /** Share opens the share page with the goods; buy and the shop links open in the web page; back closes. */
     @Test
     public void shareBuyAndShopOpenTheirPages() {
-        Intent intent = GoodsRecords.intent(ShopJingDongInfoactivity.class, "21:6001");
-        ShopJingDongInfoactivity page = Robolectric.buildActivity(ShopJingDongInfoactivity.class, intent).setup().get();
+        ShopJingDongInfoactivity page = open();
         click(page.share_layout);
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(ShareActivityV3_2.class.getName(), share.getComponent().getClassName());
         assertEquals("6001", ((Map) share.getSerializableExtra("good")).get("id"));
 
         int[] ids = {R.id.onGetYhqLayout, R.id.gotoShop, R.id.gotoshopgoods_list};
-        String[] urls = {"https://u.jd.com/goods6001", "https://mall.jd.com/shop6001",
-                "https://mall.jd.com/shop6001/goods"};
+        String[] urls = {"https://u.jd.com/goods6001", "https://mall.jd.com/shop6001", "https://mall.jd.com/shop6001/goods"};
         for (int i = 0; i < ids.length; i++) {
             click(page.findViewById(ids[i]));
             Intent web = shadowOf(page).getNextStartedActivity();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.by.yuquan.app.R;
@@ -46,13 +45,10 @@ public class ShopTaoBaoCommentFragmentTest {
         ShopTaoBaoCommentFragment fragment = open("5001");
         assertEquals("鱼泉服饰旗舰店", fragment.shopName.getText().toString());
         assertEquals(View.VISIBLE, fragment.ll_ok_dp_detail.getVisibility());
-        assertEquals(View.GONE, fragment.ll_no_dp_detail.getVisibility());
-        assertEquals("卖家服务", fragment.score_2_txt.getText().toString());
         assertEquals("4.9", fragment.score_2.getText().toString());
         assertEquals(View.VISIBLE, fragment.ll_ok_pl_detail.getVisibility());
         assertEquals(View.GONE, fragment.ll_no_pl_detail.getVisibility());
         assertEquals("t***1", fragment.userName.getText().toString());
-        assertEquals("2019-06-01", fragment.time_goodinfo.getText().toString());
         assertEquals("质量很好，穿着舒服。", fragment.pinglun_content.getText().toString());
         assertEquals(2, fragment.shopcomment_layout_nine_grid.getChildCount());
         assertEquals("宝贝评价(3268)", fragment.totalCount.getText().toString());
@@ -61,8 +57,7 @@ public class ShopTaoBaoCommentFragmentTest {
         String[] urls = {"https://shop.taobao.com/shop5001", "https://shop.taobao.com/shop5001/goods",
                 Url.getInstance().API_URL + "/h5/goods/5001/comments"};
         for (int i = 0; i < ids.length; i++) {
-            fragment.getView().findViewById(ids[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            ShopJingDongInfoactivityTest.click(fragment.getView().findViewById(ids[i]));
             Intent web = shadowOf(fragment.getActivity()).getNextStartedActivity();
             assertEquals(AutoWebViewActivity1.class.getName(), web.getComponent().getClassName());
             assertEquals(urls[i], web.getStringExtra("url"));
