@@ -59,9 +59,6 @@ public class ShopJingDongInfoactivityTest {
         TestSupport.login(server, TestSupport.MOBILE);
         ShopPddInfoactivity host = Robolectric.buildActivity(ShopPddInfoactivity.class).setup().get();
         Gson gson = new Gson();
-        // Sets ActivityManager's context, which startActivity alone leaves unset.
-        ActivityManager.getInstance().getFragmentFromLink(host, gson.fromJson("{\"url\": \"/home\"}", LinkedTreeMap.class), f -> {
-        });
         ActivityManager.getInstance().startActivity(host, (LinkedTreeMap) gson.fromJson("{\"type\": 15, \"url\": \"21:6001\"}", Object.class));
         TestSupport.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent started = shadowOf(host).getNextStartedActivity();
