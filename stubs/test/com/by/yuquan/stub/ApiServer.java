@@ -592,8 +592,6 @@ public final class ApiServer {
             a.put("points", "0");
             a.put("withdrawable", "0.00");
             a.put("in_progress", "0.00");
-            a.put("alipay", user.get("alipay") == null ? "" : user.get("alipay"));
-            a.put("wechat", "");
             jifenbaoAccounts.put(key, a);
         }
         return a;
@@ -601,6 +599,9 @@ public final class ApiServer {
 
     private Map<String, Object> account(Map<String, Object> user) {
         Map<String, Object> d = new LinkedHashMap<>(storedAccount(user));
+        // The pay accounts are the user's bound Alipay and WeChat accounts.
+        d.put("alipay", user.get("alipay"));
+        d.put("wechat", user.get("wx_bind"));
         d.put("rules", map(data, "jifenbao").get("rules"));
         return d;
     }
@@ -608,6 +609,7 @@ public final class ApiServer {
     private Answer withdraw(Map<String, String> p) {
         Map<String, Object> user = currentUser(p);
         Map<String, Object> a = storedAccount(user);
+        Map<String, Object> shown = account(user);
         BigDecimal amount;
         try {
             amount = new BigDecimal(p.getOrDefault("amount", "").trim());
@@ -618,7 +620,7 @@ public final class ApiServer {
         if (!payType.equals("alipay") && !payType.equals("wechat")) {
             throw new Fail("提现方式错误");
         }
-        if (String.valueOf(a.get(payType)).isEmpty()) {
+        if (String.valueOf(shown.get(payType)).isEmpty()) {
             throw new Fail(payType.equals("alipay") ? "请先绑定支付宝" : "请先绑定微信");
         }
         BigDecimal withdrawable = new BigDecimal(String.valueOf(a.get("withdrawable")));

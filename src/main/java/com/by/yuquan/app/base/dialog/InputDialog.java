@@ -1,14 +1,16 @@
 package com.by.yuquan.app.base.dialog;
 
-import android.app.AlertDialog;
 import android.content.Context;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.utils.ToastUtils;
 
 /**
- * A dialog asking for one line of text; an empty value is refused with a toast.
+ * A dialog asking for one line of text starting from current; an empty value is refused with a
+ * toast and the dialog stays open.
  */
 public class InputDialog {
 
@@ -17,21 +19,19 @@ public class InputDialog {
     }
 
     public static void show(final Context context, String title, String current, final OnInput listener) {
-        final EditText editText = new EditText(context);
-        editText.setSingleLine(true);
+        final AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setView(R.layout.dialog_input)
+                .setNegativeButton("取消", null).setPositiveButton("确定", null).create();
+        dialog.show();
+        final EditText editText = dialog.findViewById(R.id.et_input);
         editText.setText(current);
-        new AlertDialog.Builder(context)
-                .setTitle(title)
-                .setView(editText)
-                .setNegativeButton("取消", null)
-                .setPositiveButton("确定", (dialog, which) -> {
-                    String value = editText.getText().toString().trim();
-                    if (TextUtils.isEmpty(value)) {
-                        ToastUtils.showCenter(context, "请输入内容");
-                        return;
-                    }
-                    listener.onInput(value);
-                })
-                .show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            String value = editText.getText().toString().trim();
+            if (TextUtils.isEmpty(value)) {
+                ToastUtils.showCenter(context, "内容不能为空");
+                return;
+            }
+            dialog.dismiss();
+            listener.onInput(value);
+        });
     }
 }

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
-import android.text.TextUtils;
 import android.text.format.Formatter;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.by.yuquan.app.ActivityManager;
@@ -15,6 +12,7 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.appupdate.UpdateAppUtil;
 import com.by.yuquan.app.base.dialog.AccountCancellationDialog;
+import com.by.yuquan.app.base.dialog.InputDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.AboutAgreementActivity;
@@ -36,32 +34,8 @@ class SettingActions {
     private final BaseActivity activity;
     private AccountCancellationDialog cancellationDialog;
 
-    interface OnInputListener {
-        void onInput(String value);
-    }
-
     SettingActions(BaseActivity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * Asks for one line of text starting from current; an empty value is refused with a toast.
-     */
-    void input(String title, String current, final OnInputListener listener) {
-        final AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setView(R.layout.dialog_setting_input)
-                .setNegativeButton("取消", null).setPositiveButton("确定", null).create();
-        dialog.show();
-        final EditText editText = dialog.findViewById(R.id.et_setting_input);
-        editText.setText(current);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            String value = editText.getText().toString().trim();
-            if (TextUtils.isEmpty(value)) {
-                ToastUtils.showCenter(activity, "内容不能为空");
-                return;
-            }
-            dialog.dismiss();
-            listener.onInput(value);
-        });
     }
 
     /**
@@ -100,7 +74,7 @@ class SettingActions {
     }
 
     private void editUserField(String title, final String field, final TextView row) {
-        input(title, UserInfoUtils.getInstance(activity).get(field), value ->
+        InputDialog.show(activity, title, UserInfoUtils.getInstance(activity).get(field), value ->
                 MySelfService.getInstance(activity).updateUserInfo(field, value, new OnLoadListener<HashMap>() {
                     @Override
                     public void success(HashMap bean) {
@@ -120,14 +94,14 @@ class SettingActions {
     }
 
     void editServerAddress() {
-        input("服务器地址", String.valueOf(SharedPreferencesUtils.get(activity, Url.SERVER_URL_KEY, Url.DEFAULT_SERVER_URL)), value -> {
+        InputDialog.show(activity, "服务器地址", String.valueOf(SharedPreferencesUtils.get(activity, Url.SERVER_URL_KEY, Url.DEFAULT_SERVER_URL)), value -> {
             SharedPreferencesUtils.put(activity, Url.SERVER_URL_KEY, value);
             ToastUtils.showCenter(activity, "已保存");
         });
     }
 
     void feedback() {
-        input("意见反馈", "", value -> MySelfService.getInstance(activity).feedback(value, new OnLoadListener<HashMap>() {
+        InputDialog.show(activity, "意见反馈", "", value -> MySelfService.getInstance(activity).feedback(value, new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap bean) {
                 ToastUtils.showCenter(activity, "感谢您的反馈");

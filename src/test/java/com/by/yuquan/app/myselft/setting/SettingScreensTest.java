@@ -66,7 +66,7 @@ public class SettingScreensTest {
     /** Types into the open input dialog and confirms; returns the dialog. */
     private static AlertDialog enter(String text) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_setting_input)).setText(text);
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
@@ -120,7 +120,7 @@ public class SettingScreensTest {
 
         tap(activity, R.id.rl_setting_ip);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(server.address(), ((EditText) dialog.findViewById(R.id.et_setting_input)).getText().toString());
+        assertEquals(server.address(), ((EditText) dialog.findViewById(R.id.et_input)).getText().toString());
         enter("http://127.0.0.1:9");
         assertEquals("http://127.0.0.1:9", Url.getInstance().API_URL);
     }
@@ -148,7 +148,7 @@ public class SettingScreensTest {
     @Test
     public void accountScreenSetsPayPasswordAndCancelsTheAccount() {
         MyAccountnumberSafeActivity activity = Robolectric.buildActivity(MyAccountnumberSafeActivity.class).setup().get();
-        assertEquals("1", activity.tvWx.getText().toString());
+        assertEquals("xiaoyu_wx", activity.tvWx.getText().toString());
         assertEquals("xiaoyu@example.com", activity.tvZfb.getText().toString());
         assertEquals(MOBILE, activity.tvMobile.getText().toString());
         assertEquals("已授权", activity.tvTbAuth.getText().toString());
