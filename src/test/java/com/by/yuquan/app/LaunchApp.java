@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.by.yuquan.stub.ApiServer;
@@ -34,12 +35,13 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
-    private static String[] taps = new String[0];
     private Activity top;
 
     public static void main(String[] args) {
-        String words = System.getProperty("taps", "").trim();
-        taps = args.length > 0 || words.isEmpty() ? args : words.split("\\s+");
+        if (args.length > 0) {
+            // The test runs in Robolectric's own class loader: hand the taps on as a property.
+            System.setProperty("taps", String.join(" ", args));
+        }
         Result r = new JUnitCore().run(LaunchApp.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTrace());
@@ -56,7 +58,8 @@ public class LaunchApp {
                     .setPackage(TestSupport.context().getPackageName());
             List<ResolveInfo> infos = TestSupport.context().getPackageManager().queryIntentActivities(main, 0);
             start(main.setClassName(TestSupport.context(), infos.get(0).activityInfo.name));
-            for (String text : taps) {
+            String taps = System.getProperty("taps", "").trim();
+            for (String text : taps.isEmpty() ? new String[0] : taps.split("\\s+")) {
                 System.out.println("> tap " + text);
                 TestSupport.nextRoute();
                 View view = find(root(), text);
@@ -64,10 +67,16 @@ public class LaunchApp {
                     System.out.println("no visible text: " + text);
                     continue;
                 }
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+                if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    while (!view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performClick();
                 }
-                view.performClick();
                 settle();
                 Intent next = shadowOf(top).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
