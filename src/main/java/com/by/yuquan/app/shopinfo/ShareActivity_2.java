@@ -84,7 +84,7 @@ public class ShareActivity_2 extends BaseActivity {
         tishi.setText(GoodsUtils.text(good, "tkl"));
         tuijian_txt.setText(GoodsUtils.text(good, "description"));
 
-        pics = GoodsUtils.urls(good.get("pics"));
+        pics = (List<String>) good.get("pics");
         if (!pics.isEmpty()) {
             picked.add(0);
         }

@@ -26,6 +26,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * A JD goods: its "good" record (pictures, prices, coupon, earnings, shop, description, detail
@@ -109,7 +110,7 @@ public class ShopJingDongInfoactivity extends BaseActivity {
         setContentView(R.layout.activity_shop_jingdong_info);
         unbinder = ButterKnife.bind(this);
         good = (HashMap<String, Object>) getIntent().getSerializableExtra("good");
-        shopinfo_banner.setImages(GoodsUtils.urls(good.get("pics")));
+        shopinfo_banner.setImages((List<String>) good.get("pics"));
         goodName.setText(GoodsUtils.text(good, "title"));
         shopinfo_jiage_x.setText(GoodsUtils.text(good, "after_price"));
         shopinfo_jiage_y.setText("原价 ¥" + GoodsUtils.text(good, "price"));
@@ -126,9 +127,9 @@ public class ShopJingDongInfoactivity extends BaseActivity {
         shengjizhuan.setText("升级运营商最高赚 ¥" + GoodsUtils.text(good, "upgrade_commission"));
         description.setText(GoodsUtils.text(good, "description"));
         shopName_txt.setText(GoodsUtils.text(good, "shop_name"));
-        Glide.with(this).load(GoodsUtils.url(good.get("shop_logo"))).placeholder(R.mipmap.logo).into(shopLogo);
+        Glide.with(this).load(GoodsUtils.text(good, "shop_logo")).placeholder(R.mipmap.logo).into(shopLogo);
         shopdetailsfragment_webveiw.setWebViewClient(new WebViewClient());
-        shopdetailsfragment_webveiw.loadUrl(GoodsUtils.url(good.get("detail_url")));
+        shopdetailsfragment_webveiw.loadUrl(GoodsUtils.text(good, "detail_url"));
         showCollected();
     }
 

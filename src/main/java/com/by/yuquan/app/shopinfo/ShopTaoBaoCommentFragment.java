@@ -65,7 +65,7 @@ public class ShopTaoBaoCommentFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, mView);
         good = (HashMap<String, Object>) getActivity().getIntent().getSerializableExtra("good");
         shopName.setText(GoodsUtils.text(good, "shop_name"));
-        Glide.with(this).load(GoodsUtils.url(good.get("shop_logo"))).placeholder(R.mipmap.logo).into(shopIcon);
+        Glide.with(this).load(GoodsUtils.text(good, "shop_logo")).placeholder(R.mipmap.logo).into(shopIcon);
         showScores();
         showComment();
         return mView;
@@ -98,8 +98,8 @@ public class ShopTaoBaoCommentFragment extends BaseFragment {
         userName.setText(GoodsUtils.text(comment, "user"));
         time_goodinfo.setText(GoodsUtils.text(comment, "time"));
         pinglun_content.setText(GoodsUtils.text(comment, "content"));
-        Glide.with(this).load(GoodsUtils.url(comment.get("avatar"))).placeholder(R.mipmap.logo).into(user_logo);
-        shopcomment_layout_nine_grid.setUrls(GoodsUtils.urls(comment.get("pics")));
+        Glide.with(this).load(GoodsUtils.text(comment, "avatar")).placeholder(R.mipmap.logo).into(user_logo);
+        shopcomment_layout_nine_grid.setUrls((List<String>) comment.get("pics"));
     }
 
     public void gotoShopGoods(View view) {
@@ -111,6 +111,6 @@ public class ShopTaoBaoCommentFragment extends BaseFragment {
     }
 
     public void lookcomment() {
-        AutoWebViewActivity1.open(getActivity(), GoodsUtils.url(good.get("comment_url")));
+        AutoWebViewActivity1.open(getActivity(), GoodsUtils.text(good, "comment_url"));
     }
 }
