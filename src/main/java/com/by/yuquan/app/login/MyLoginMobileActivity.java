@@ -143,7 +143,7 @@ public class MyLoginMobileActivity extends BaseActivity {
     private abstract class Answer implements OnLoadListener<HashMap> {
         @Override
         public void fail(HashMap bean) {
-            ToastUtils.showCenter(MyLoginMobileActivity.this, bean == null ? "网络错误" : String.valueOf(bean.get("msg")));
+            ToastUtils.showFail(MyLoginMobileActivity.this, bean);
         }
     }
 }

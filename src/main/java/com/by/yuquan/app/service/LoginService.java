@@ -29,7 +29,7 @@ public class LoginService extends BaseService {
 
             @Override
             public void fail(HashMap bean) {
-                ToastUtils.showCenter(context, bean == null ? "网络错误" : String.valueOf(bean.get("msg")));
+                ToastUtils.showFail(context, bean);
             }
         };
         request("/api/sms/send", toast, "mobile", mobile, "type", type);

@@ -88,7 +88,7 @@ class SettingActions {
 
                     @Override
                     public void fail(HashMap bean) {
-                        toastFail(bean);
+                        ToastUtils.showFail(activity, bean);
                     }
                 }));
     }
@@ -109,7 +109,7 @@ class SettingActions {
 
             @Override
             public void fail(HashMap bean) {
-                toastFail(bean);
+                ToastUtils.showFail(activity, bean);
             }
         }));
     }
@@ -227,12 +227,8 @@ class SettingActions {
 
             @Override
             public void fail(HashMap bean) {
-                toastFail(bean);
+                ToastUtils.showFail(activity, bean);
             }
         });
-    }
-
-    private void toastFail(HashMap bean) {
-        ToastUtils.showCenter(activity, bean == null ? "网络错误" : String.valueOf(bean.get("msg")));
     }
 }

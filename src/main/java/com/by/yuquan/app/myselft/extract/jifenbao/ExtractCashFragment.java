@@ -87,7 +87,7 @@ public class ExtractCashFragment extends BaseFragment {
 
     private void showFail(HashMap bean) {
         if (isAlive()) {
-            ToastUtils.showCenter(getContext(), bean == null ? "网络异常，请稍后重试" : String.valueOf(bean.get("msg")));
+            ToastUtils.showFail(getContext(), bean);
         }
     }
 

@@ -104,7 +104,7 @@ public class MyFansListFragment_v3 extends BaseFragment {
                     return;
                 }
                 swiperefreshlayout.setRefreshing(false);
-                ToastUtils.showCenter(getContext(), bean == null ? "网络异常，请稍后重试" : String.valueOf(bean.get("msg")));
+                ToastUtils.showFail(getContext(), bean);
             }
         });
     }

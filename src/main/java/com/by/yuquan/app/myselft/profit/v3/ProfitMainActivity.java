@@ -80,7 +80,7 @@ public class ProfitMainActivity extends BaseActivity {
             @Override
             public void fail(HashMap bean) {
                 if (isAlive()) {
-                    ToastUtils.showCenter(ProfitMainActivity.this, bean == null ? "网络异常，请稍后重试" : String.valueOf(bean.get("msg")));
+                    ToastUtils.showFail(ProfitMainActivity.this, bean);
                 }
             }
         });
