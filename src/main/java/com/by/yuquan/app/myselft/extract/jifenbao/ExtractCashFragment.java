@@ -22,6 +22,7 @@ import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.base.UserInfoUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.math.BigDecimal;
@@ -64,12 +65,9 @@ public class ExtractCashFragment extends BaseFragment {
     }
 
     private void loadData() {
-        MySelfService.getInstance(getContext()).getJifenbaoAccount(new OnLoadListener<HashMap>() {
+        MySelfService.getInstance(getContext()).getJifenbaoAccount(new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap bean) {
-                if (!isAlive()) {
-                    return;
-                }
                 account = (HashMap) bean.get("data");
                 jifenbaoNum.setText(String.valueOf(account.get("points")));
                 ketixian.setText(String.valueOf(account.get("withdrawable")));
@@ -80,15 +78,9 @@ public class ExtractCashFragment extends BaseFragment {
 
             @Override
             public void fail(HashMap bean) {
-                showFail(bean);
+                ToastUtils.showFail(getContext(), bean);
             }
-        });
-    }
-
-    private void showFail(HashMap bean) {
-        if (isAlive()) {
-            ToastUtils.showFail(getContext(), bean);
-        }
+        }, this));
     }
 
     private void showPayType() {
@@ -130,12 +122,9 @@ public class ExtractCashFragment extends BaseFragment {
             ToastUtils.showCenter(getContext(), "可提现金额不足");
             return;
         }
-        MySelfService.getInstance(getContext()).jifenbaoWithdraw(text, payType, new OnLoadListener<HashMap>() {
+        MySelfService.getInstance(getContext()).jifenbaoWithdraw(text, payType, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap bean) {
-                if (!isAlive()) {
-                    return;
-                }
                 ToastUtils.showCenter(getContext(), String.valueOf(bean.get("msg")));
                 tixian_edt.setText("");
                 loadData();
@@ -143,9 +132,9 @@ public class ExtractCashFragment extends BaseFragment {
 
             @Override
             public void fail(HashMap bean) {
-                showFail(bean);
+                ToastUtils.showFail(getContext(), bean);
             }
-        });
+        }, this));
     }
 
     public void onAllClick() {
@@ -157,12 +146,9 @@ public class ExtractCashFragment extends BaseFragment {
         final String type = payType;
         final String title = "alipay".equals(type) ? "设置支付宝账号" : "设置微信账号";
         InputDialog.show(getContext(), title, account.get(type) == null ? "" : String.valueOf(account.get(type)), value ->
-                MySelfService.getInstance(getContext()).updateUserInfo("alipay".equals(type) ? "alipay" : "wx_bind", value, new OnLoadListener<HashMap>() {
+                MySelfService.getInstance(getContext()).updateUserInfo("alipay".equals(type) ? "alipay" : "wx_bind", value, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
                     @Override
                     public void success(HashMap bean) {
-                        if (!isAlive()) {
-                            return;
-                        }
                         UserInfoUtils.getInstance(getContext()).saveUserInfo((HashMap) bean.get("data"));
                         account.put(type, value);
                         showPayType();
@@ -171,8 +157,8 @@ public class ExtractCashFragment extends BaseFragment {
 
                     @Override
                     public void fail(HashMap bean) {
-                        showFail(bean);
+                        ToastUtils.showFail(getContext(), bean);
                     }
-                }));
+                }, this)));
     }
 }

@@ -27,6 +27,7 @@ import com.by.yuquan.app.base.RoundImageView;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.UserInfoUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
 
@@ -80,12 +81,9 @@ public class MyFansListFragment_v3 extends BaseFragment {
     }
 
     private void loadData() {
-        MySelfService.getInstance(getContext()).getFans(type, keyword, new OnLoadListener<HashMap>() {
+        MySelfService.getInstance(getContext()).getFans(type, keyword, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap bean) {
-                if (!isAlive()) {
-                    return;
-                }
                 swiperefreshlayout.setRefreshing(false);
                 HashMap data = (HashMap) bean.get("data");
                 myfans_all.setText(String.valueOf(data.get("all")));
@@ -100,13 +98,10 @@ public class MyFansListFragment_v3 extends BaseFragment {
 
             @Override
             public void fail(HashMap bean) {
-                if (!isAlive()) {
-                    return;
-                }
                 swiperefreshlayout.setRefreshing(false);
                 ToastUtils.showFail(getContext(), bean);
             }
-        });
+        }, this));
     }
 
     public void onViewClickLister(View view) {

@@ -15,6 +15,7 @@ import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.app.webview.AutoWebViewActivity1;
 import com.by.yuquan.base.Url;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.internal.LinkedTreeMap;
 
@@ -59,12 +60,9 @@ public class ProfitMainActivity extends BaseActivity {
     }
 
     private void loadData() {
-        MySelfService.getInstance(this).getProfit(platform, new OnLoadListener<HashMap>() {
+        MySelfService.getInstance(this).getProfit(platform, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap bean) {
-                if (!isAlive()) {
-                    return;
-                }
                 HashMap data = (HashMap) bean.get("data");
                 TextView[] views = {credit3, sum_price, withdraw, unliquidated, tb_sum_price, jd_sum_price,
                         pdd_sum_price, last_month_Settlement, thismonth_settlement, last_month_payment,
@@ -79,11 +77,9 @@ public class ProfitMainActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap bean) {
-                if (isAlive()) {
-                    ToastUtils.showFail(ProfitMainActivity.this, bean);
-                }
+                ToastUtils.showFail(ProfitMainActivity.this, bean);
             }
-        });
+        }, this));
     }
 
     public void onMingxiBtnClick() {
