@@ -4,14 +4,16 @@ import android.app.Application;
 import android.content.Context;
 
 import com.by.yuquan.app.base.utils.module.ChanShanJiaUtil;
+import com.by.yuquan.base.Url;
 
 import java.util.HashMap;
 
 public class AppApplication extends Application {
     /**
-     * The Taobao channel authorization page, opened by BaiChuanUtils.auth.
+     * The Taobao channel authorization page on the server, opened by BaiChuanUtils.auth; set at
+     * start.
      */
-    public static String OAUTHURL = "https://oauth.taobao.com/authorize";
+    public static String OAUTHURL;
     /**
      * Server-side user configuration; PHONE_LOGIN_MODE "1" or "2" selects one-tap phone binding.
      */
@@ -24,6 +26,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        OAUTHURL = Url.getInstance().BASE_HTML_URL + "/taobaoAuth";
         ChanShanJiaUtil.init(this);
     }
 
