@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,6 +60,10 @@ public class LaunchApp {
      */
     private final List<Screen> screens = new ArrayList<>();
     private String clip;
+    /**
+     * The number of toasts shown before the latest step.
+     */
+    private int toasts;
 
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
@@ -169,7 +174,8 @@ public class LaunchApp {
                 started.add(0, next);
             }
             for (IntentForResult next : started) {
-                if (next.intent.getComponent() == null) {
+                if (next.intent.getComponent() == null
+                        || !next.intent.getComponent().getPackageName().equals(TestSupport.context().getPackageName())) {
                     System.out.println("started outside the app: " + next.intent);
                 } else {
                     screens.get(screens.size() - 1).controller.pause().stop();
@@ -256,9 +262,10 @@ public class LaunchApp {
             System.out.println("dialog: " + dialog.getClass().getSimpleName());
             print(dialog.getWindow().getDecorView());
         }
-        if (ShadowToast.getTextOfLatestToast() != null) {
+        if (ShadowToast.shownToastCount() > toasts) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
+        toasts = ShadowToast.shownToastCount();
         ClipData data = ((ClipboardManager) TestSupport.context().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         String now = data == null ? null : String.valueOf(data.getItemAt(0).getText());
         if (!Objects.equals(now, clip)) {
@@ -271,7 +278,9 @@ public class LaunchApp {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof EditText) {
+        if (v instanceof WebView) {
+            System.out.println("  web " + shadowOf((WebView) v).getLastLoadedUrl());
+        } else if (v instanceof EditText) {
             System.out.println("  edit " + (((EditText) v).getHint() == null ? "" : ((EditText) v).getHint()) + "=" + ((EditText) v).getText());
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             System.out.println("  " + ((TextView) v).getText());
