@@ -61,7 +61,7 @@ public class LaunchApp {
     private final List<Screen> screens = new ArrayList<>();
     private String clip;
     /**
-     * The number of toasts shown before the latest step.
+     * The number of toasts shown up to the last printed screen.
      */
     private int toasts;
 
