@@ -967,10 +967,13 @@ public class ActivityManager {
         else if (String.valueOf(linked.get("url")).contains("/list")) {
             Intent it = ((Activity) context).getIntent();
             Map<String, String> map = urlSplit(String.valueOf(linked.get("url")));
-            // The link must carry a numeric type parameter, because Integer.valueOf throws
-            // NumberFormatException on a missing or non-numeric one. The activity path passes the
-            // same value as a String instead.
-            it.putExtra("type", Integer.valueOf(map.get("type")));
+            // A numeric type parameter is passed as an int; a missing or non-numeric one leaves no
+            // type extra. The activity path passes the same value as a String instead.
+            try {
+                it.putExtra("type", Integer.valueOf(map.get("type")));
+            } catch (NumberFormatException e) {
+                it.removeExtra("type");
+            }
             it.putExtra("name", map.get("title"));
             it.putExtra("CenterTitle", true);
             it.putExtra("cid", map.get("cid"));
@@ -1348,9 +1351,9 @@ public class ActivityManager {
     }
 
     private void startLoginActivity(Context context) {
-        // Compares the top activity's class name with the string below and starts
-        // MyLoginSelectActivity only when they differ. The cast requires an Activity context.
-        if (!"com.by.yuquan.app.login.LoginSelectActivity".equals(AppUtils.getTopActivity((Activity) context))) {
+        // Starts MyLoginSelectActivity only when the top activity is not already that screen. The
+        // cast requires an Activity context.
+        if (!MyLoginSelectActivity.class.getName().equals(AppUtils.getTopActivity((Activity) context))) {
             Intent intent = new Intent();
             intent.setClass(context, MyLoginSelectActivity.class);
             context.startActivity(intent);
@@ -2453,16 +2456,17 @@ public class ActivityManager {
         else if ("21.0".equals(String.valueOf(linked.get("type"))) || "21".equals(String.valueOf(linked.get("type")))) {
 
             String androidurl = String.valueOf(linked.get("androidurl"));
-            LinkedTreeMap<String, String> params = (LinkedTreeMap<String, String>) linked.get("params");
+            LinkedTreeMap<String, Object> params = (LinkedTreeMap<String, Object>) linked.get("params");
 
             // Parameters follow the JSON order, since LinkedTreeMap keeps insertion order, and are
             // appended unencoded. androidurl "X" with {a:"p", b:"q"} gives "X?a=p&b=q". A null
-            // entry is skipped and does not advance the separator count.
+            // entry is skipped and does not advance the separator count. A number is appended as
+            // Gson reads it, so {n:5} gives "n=5.0".
             StringBuffer sb = new StringBuffer(androidurl);
 
             if (params != null) {
                 int i = 0;
-                for (Map.Entry<String, String> entry : params.entrySet()) {
+                for (Map.Entry<String, Object> entry : params.entrySet()) {
                     if (entry != null) {
                         if (i == 0) {
                             sb.append("?").append(entry.getKey()).append("=").append(entry.getValue());
@@ -2630,6 +2634,9 @@ public class ActivityManager {
                     rule = (HashMap<String, Object>) extras.get("rule");
                 } catch (Exception e) {
 
+                }
+                if (rule == null) {
+                    rule = new HashMap<>();
                 }
                 String tip = String.valueOf(extras.get("tip"));
                 String url1 = String.valueOf(rule.get("url"));
@@ -2866,9 +2873,10 @@ public class ActivityManager {
             // 天猫
             getGoodsInfo(12, id);
             return true;
-        } else if (url.contains("jd") && url.contains("product")) {
+        } else if (url.contains("jd") && url.contains("product") && url.contains(".html")) {
             // The code-21 id is the text between the last '/' and the first ".html":
-            // ".../product/100012.html" gives "100012". No id query parameter is needed for it.
+            // ".../product/100012.html" gives "100012". No id query parameter is needed for it,
+            // but a link without ".html" is not taken for a goods page.
             int endIndex = url.indexOf(".html");
             int startIndex = url.lastIndexOf("/");
             id = url.substring(startIndex + 1, endIndex);
@@ -3011,7 +3019,7 @@ public class ActivityManager {
                 mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
 
             } else {
-                if (arrSplitEqual[0] != "") {
+                if (!"".equals(arrSplitEqual[0])) {
                     //只有参数没有值，值记为空
                     mapRequest.put(arrSplitEqual[0], "");
                 }

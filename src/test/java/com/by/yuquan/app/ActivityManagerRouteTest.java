@@ -1,6 +1,7 @@
 package com.by.yuquan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -213,11 +214,23 @@ public class ActivityManagerRouteTest {
         assertEquals(3, activity.getIntent().getIntExtra("type", 0));
         assertEquals("ab", extra("name"));
         assertEquals("7", extra("cid"));
+        assertTrue(fragment("{url:'/list?title=Cd'}").get(0) instanceof HomeSearchFragment);
+        assertFalse(activity.getIntent().hasExtra("type"));
 
         Intent it = route("{url:'/list?type=3&title=Ab&cid=7'}");
         assertScreen(HomeSearchActivity.class, it);
         assertEquals("3", it.getStringExtra("type"));
         assertTrue(it.getBooleanExtra("CenterTitle", false));
+    }
+
+    @Test
+    public void otherAddressesOpenAWebPageOrAnotherApp() {
+        Intent it = route("{type:21,androidurl:'yuquan://open',params:{a:'p',n:5}}");
+        assertEquals(Intent.ACTION_VIEW, it.getAction());
+        assertEquals("yuquan://open?a=p&n=5.0", it.getDataString());
+        it = route("{url:'https://item.jd.com/product/6001'}");
+        assertScreen(AutoTitleWebViewActivity1.class, it);
+        assertEquals("https://item.jd.com/product/6001", it.getStringExtra("url"));
     }
 
     @Test

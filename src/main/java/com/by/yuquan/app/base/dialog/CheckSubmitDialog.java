@@ -26,7 +26,7 @@ public class CheckSubmitDialog extends Dialog {
     }
 
     /**
-     * This constructor leaves content and onJumpListener null.
+     * This constructor leaves content and onJumpListener null: the buttons then only dismiss.
      */
     public CheckSubmitDialog(@NonNull Context context) {
         super(context);
@@ -46,12 +46,12 @@ public class CheckSubmitDialog extends Dialog {
         findViewById(R.id.tv_continue).setOnClickListener(view -> {
             // The listener runs before dismiss, so its work happens while the dialog is still
             // showing.
-            onJumpListener.onClick(false);
+            if (onJumpListener != null) onJumpListener.onClick(false);
             dismiss();
         });
 
         findViewById(R.id.tv_bug).setOnClickListener(view -> {
-            onJumpListener.onClick(true);
+            if (onJumpListener != null) onJumpListener.onClick(true);
             dismiss();
         });
     }

@@ -23,11 +23,9 @@ public class RegisterRewardDialog extends AlertDialog {
     private String value;
     private Context context;
 
-    /**
-     * Only the constructors that take a value store the context that the tv_go handler uses.
-     */
     public RegisterRewardDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     public RegisterRewardDialog(@NonNull Context context, String value) {
@@ -44,6 +42,7 @@ public class RegisterRewardDialog extends AlertDialog {
 
     protected RegisterRewardDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     @Override

@@ -81,6 +81,13 @@ public class DialogsTest {
         assertEquals(true, answers.get(0));
         assertEquals(false, answers.get(1));
         assertFalse(go.isShowing() || stay.isShowing());
+
+        // Without a listener either button only closes the dialog.
+        CheckSubmitDialog bare = new CheckSubmitDialog(activity);
+        bare.show();
+        click(bare, R.id.tv_bug);
+        assertFalse(bare.isShowing());
+        assertEquals(2, answers.size());
     }
 
     @Test
@@ -104,5 +111,10 @@ public class DialogsTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(UshangchengWebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Url.getInstance().MALL_HOME, intent.getStringExtra("url"));
+
+        RegisterRewardDialog bare = new RegisterRewardDialog(activity);
+        bare.show();
+        click(bare, R.id.tv_go);
+        assertEquals(UshangchengWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -78,9 +78,9 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
         tvUserName.setText(String.valueOf(userInfo.get("nickname")));
         // The placeholders "未填写" and "未绑定" set here are compared word for word by the copy
         // handlers in onViewClicked. Change both places together.
-        tvPhoneNumValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("mobile")))?"未填写":String.valueOf(userInfo.get("mobile")));
-        tvInviteIdValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("invite_code")))?"未绑定":String.valueOf(userInfo.get("invite_code")));
-        tvWxNumValue.setText(!TextUtils.isEmpty(String.valueOf(userInfo.get("wx_number")))?String.valueOf(userInfo.get("wx_number")):"未填写");
+        tvPhoneNumValue.setText(userInfo.get("mobile") == null || TextUtils.isEmpty(String.valueOf(userInfo.get("mobile")))?"未填写":String.valueOf(userInfo.get("mobile")));
+        tvInviteIdValue.setText(userInfo.get("invite_code") == null || TextUtils.isEmpty(String.valueOf(userInfo.get("invite_code")))?"未绑定":String.valueOf(userInfo.get("invite_code")));
+        tvWxNumValue.setText(userInfo.get("wx_number") != null && !TextUtils.isEmpty(String.valueOf(userInfo.get("wx_number")))?String.valueOf(userInfo.get("wx_number")):"未填写");
         String avatar=String.valueOf(userInfo.get("avatar"));
         // fallback covers a null model and error covers a failed load. Both show the logo. The
         // image is decoded at 200x200, and thumbnail(0.1f) first shows a preview at a tenth of

@@ -55,4 +55,18 @@ public class MyFanDetailActivity_v3Test {
         assertEquals("未填写", ShadowToast.getTextOfLatestToast());
         assertEquals("BAIYUN", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void aMissingFieldShowsItsPlaceholder() {
+        HashMap<String, Object> user = new HashMap<>();
+        user.put("nickname", "飞鸟");
+        user.put("created_at", 1554120000000L);
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("userInfo", user);
+        Intent intent = new Intent(TestSupport.context(), MyFanDetailActivity_v3.class).putExtra("uid", 1005).putExtra("data", data);
+        MyFanDetailActivity_v3 activity = Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
+        assertEquals("未填写", activity.tvPhoneNumValue.getText().toString());
+        assertEquals("未绑定", activity.tvInviteIdValue.getText().toString());
+        assertEquals("未填写", activity.tvWxNumValue.getText().toString());
+    }
 }
