@@ -23,6 +23,16 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class MyFanDetailActivity_v3Test {
 
+    /**
+     * The detail screen as the fans list opens it: the fan's uid and a data map holding userInfo.
+     */
+    private static MyFanDetailActivity_v3 open(int uid, HashMap<String, Object> user) {
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("userInfo", user);
+        Intent intent = new Intent(TestSupport.context(), MyFanDetailActivity_v3.class).putExtra("uid", uid).putExtra("data", data);
+        return Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
+    }
+
     @Test
     public void showsTheFanCopiesAFieldAndRefusesAPlaceholder() {
         HashMap<String, Object> user = new HashMap<>();
@@ -32,10 +42,7 @@ public class MyFanDetailActivity_v3Test {
         user.put("wx_number", "");
         user.put("avatar", "");
         user.put("created_at", 1554120000000L);
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("userInfo", user);
-        Intent intent = new Intent(TestSupport.context(), MyFanDetailActivity_v3.class).putExtra("uid", 1003).putExtra("data", data);
-        MyFanDetailActivity_v3 activity = Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
+        MyFanDetailActivity_v3 activity = open(1003, user);
         assertEquals("白云", activity.tvUserName.getText().toString());
         assertEquals("13800000002", activity.tvPhoneNumValue.getText().toString());
         assertEquals("BAIYUN", activity.tvInviteIdValue.getText().toString());
@@ -61,10 +68,7 @@ public class MyFanDetailActivity_v3Test {
         HashMap<String, Object> user = new HashMap<>();
         user.put("nickname", "飞鸟");
         user.put("created_at", 1554120000000L);
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("userInfo", user);
-        Intent intent = new Intent(TestSupport.context(), MyFanDetailActivity_v3.class).putExtra("uid", 1005).putExtra("data", data);
-        MyFanDetailActivity_v3 activity = Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
+        MyFanDetailActivity_v3 activity = open(1005, user);
         assertEquals("未填写", activity.tvPhoneNumValue.getText().toString());
         assertEquals("未绑定", activity.tvInviteIdValue.getText().toString());
         assertEquals("未填写", activity.tvWxNumValue.getText().toString());
