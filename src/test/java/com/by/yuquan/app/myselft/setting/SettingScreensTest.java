@@ -157,11 +157,7 @@ public class SettingScreensTest {
         enter("123456");
         waitFor(() -> "123456".equals(server.user(MOBILE).get("pay_password")));
 
-        try {
-            tap(activity, R.id.rl_account_cancellation);
-        } catch (IllegalStateException placeholderLayout) {
-            // The dialog's own layout comes from another issue; its views are not needed here.
-        }
+        tap(activity, R.id.rl_account_cancellation);
         assertTrue(ShadowDialog.getLatestDialog() instanceof AccountCancellationDialog);
         activity.actions.sendCancellation("000000");
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
