@@ -44,7 +44,7 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
     RoundImageView rivImg;
     @BindView(R.id.tv_registerTime)
     TextView tvRegisterTime;
-    private android.os.Handler handler;
+    private Handler handler;
     private int uid;
 
     @Override
@@ -63,7 +63,7 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
     }
 
     private void dealData(){
-        handler = new android.os.Handler();
+        handler = new Handler();
         // getExtras() must be non-null, so the caller has to pass at least one extra.
         // Bundle.getInt returns 0 when "uid" is absent.
         uid=getIntent().getExtras().getInt("uid");
