@@ -48,7 +48,7 @@ public class AboutFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, mView);
         initView();
         try {
-            initHander();
+            initHandler();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public class AboutFragment extends BaseFragment {
         UpdateAppUtil.getInstance(getContext()).updateApp(false,handler);
         return mView;
     }
-    private void  initHander() throws  Exception{
+    private void  initHandler() throws  Exception{
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

@@ -41,7 +41,7 @@ public class AccountCancellationDialog extends Dialog {
     private String mobile;
     Context mContext;
     private Handler handler;
-    private CountDownTime countdowntime = new CountDownTime();
+    private CountDownTime countDownTime = new CountDownTime();
 
     public interface OnGoCancelListener {
         void onGoClick(String code);
@@ -106,7 +106,7 @@ public class AccountCancellationDialog extends Dialog {
                 } else {
                     // The SMS request runs from the countdown's execute callback, so it is tied to
                     // starting the timer.
-                    countdowntime.start(handler, new CountDownTime.OnExecuteChangeListerner() {
+                    countDownTime.start(handler, new CountDownTime.OnExecuteChangeListerner() {
                         @Override
                         public void execute() {
                             requestSMS();
@@ -159,8 +159,8 @@ public class AccountCancellationDialog extends Dialog {
         // Stopping the countdown here keeps the handler from updating the label after the dialog
         // stops.
         super.onStop();
-        if (countdowntime != null) {
-            countdowntime.stop();
+        if (countDownTime != null) {
+            countDownTime.stop();
         }
     }
 }
