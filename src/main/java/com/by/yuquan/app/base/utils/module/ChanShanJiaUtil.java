@@ -63,15 +63,15 @@ public class ChanShanJiaUtil {
      */
     public static void prestrainAd(Context context,JSONObject object,CompletionHandler<String> jsHandler) {
         try {
-            String uuid= UserInfoUtils.getInstance(context).getUid();
+            String uid= UserInfoUtils.getInstance(context).getUid();
             // The put runs before the reflection, so the object gains userid even when the module
             // is absent.
-            object.put("userid",uuid);
+            object.put("userid",uid);
             Class<?> aClass = Class.forName("com.youquanyun.chuangshanjia.CreateAdsFactory");
             Constructor<?> constructor = aClass.getConstructor();
-            Object o = constructor.newInstance();
-            Method addRewardAd = aClass.getMethod("prestrainAd", Context.class ,JSONObject.class, View.OnClickListener.class);
-            addRewardAd.invoke(o, context,object, new View.OnClickListener() {
+            Object factory = constructor.newInstance();
+            Method prestrainAdMethod = aClass.getMethod("prestrainAd", Context.class ,JSONObject.class, View.OnClickListener.class);
+            prestrainAdMethod.invoke(factory, context,object, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Null views produce no callback. The context must be an Activity for the
@@ -104,13 +104,13 @@ public class ChanShanJiaUtil {
      */
     public static void showAd(Context context,JSONObject object,CompletionHandler<String> jsHandler) {
         try {
-            String uuid= UserInfoUtils.getInstance(context).getUid();
-            object.put("userid",uuid);
+            String uid= UserInfoUtils.getInstance(context).getUid();
+            object.put("userid",uid);
             Class<?> aClass = Class.forName("com.youquanyun.chuangshanjia.CreateAdsFactory");
             Constructor<?> constructor = aClass.getConstructor();
-            Object o = constructor.newInstance();
-            Method addRewardAd = aClass.getMethod("showAd", Context.class ,JSONObject.class, View.OnClickListener.class);
-            addRewardAd.invoke(o, context,object,  new View.OnClickListener() {
+            Object factory = constructor.newInstance();
+            Method showAdMethod = aClass.getMethod("showAd", Context.class ,JSONObject.class, View.OnClickListener.class);
+            showAdMethod.invoke(factory, context,object,  new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (v != null) {
@@ -139,13 +139,13 @@ public class ChanShanJiaUtil {
      */
     public static void closeAd(Context context,JSONObject object,CompletionHandler<String> jsHandler) {
         try {
-            String uuid= UserInfoUtils.getInstance(context).getUid();
-            object.put("userid",uuid);
+            String uid= UserInfoUtils.getInstance(context).getUid();
+            object.put("userid",uid);
             Class<?> aClass = Class.forName("com.youquanyun.chuangshanjia.CreateAdsFactory");
             Constructor<?> constructor = aClass.getConstructor();
-            Object o = constructor.newInstance();
-            Method addRewardAd = aClass.getMethod("closeAd", Context.class ,JSONObject.class, View.OnClickListener.class);
-            addRewardAd.invoke(o, context, object, new View.OnClickListener() {
+            Object factory = constructor.newInstance();
+            Method closeAdMethod = aClass.getMethod("closeAd", Context.class ,JSONObject.class, View.OnClickListener.class);
+            closeAdMethod.invoke(factory, context, object, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (v != null) {
@@ -179,11 +179,11 @@ public class ChanShanJiaUtil {
         try {
             Class<?> aClass = Class.forName("com.youquanyun.chuangshanjia.CreateAdsFactory");
             Constructor<?> constructor = aClass.getConstructor();
-            Object o = constructor.newInstance();
+            Object factory = constructor.newInstance();
             // The signature must be exactly (Context, FrameLayout, View.OnClickListener), or
             // getMethod throws and the banner is skipped.
-            Method addBannerAd = aClass.getMethod("showBanner", Context.class ,FrameLayout.class, View.OnClickListener.class);
-            addBannerAd.invoke(o, context, bannerContainerView, new View.OnClickListener() {
+            Method showBannerMethod = aClass.getMethod("showBanner", Context.class ,FrameLayout.class, View.OnClickListener.class);
+            showBannerMethod.invoke(factory, context, bannerContainerView, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
