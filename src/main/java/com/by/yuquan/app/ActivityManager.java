@@ -1668,13 +1668,13 @@ public class ActivityManager {
                         if (AppApplication.USER_CONFIG != null && ("1".equals(AppApplication.USER_CONFIG.get("PHONE_LOGIN_MODE")) || "2".equals(AppApplication.USER_CONFIG.get("PHONE_LOGIN_MODE")))) {
                             JpushLoginUtils.getInstance(context).bindPhone_jpush("", UserInfoUtils.getInstance(context).getToken());
                         } else {
-                            Intent intent = new Intent(context, com.by.yuquan.app.login.MyLoginMobileActivity.class);
+                            Intent intent = new Intent(context, MyLoginMobileActivity.class);
                             intent.putExtra("isAllowJump", false);
                             intent.putExtra("isBind", true);
                             context.startActivity(intent);
                         }
                     } else {
-                        Intent intent = new Intent(context, com.by.yuquan.app.login.MyLoginMobileActivity.class);
+                        Intent intent = new Intent(context, MyLoginMobileActivity.class);
                         intent.putExtra("isAllowJump", false);
                         intent.putExtra("isBind", true);
                         context.startActivity(intent);
@@ -1694,13 +1694,13 @@ public class ActivityManager {
                         if (AppApplication.USER_CONFIG != null && ("1".equals(AppApplication.USER_CONFIG.get("PHONE_LOGIN_MODE")) || "2".equals(AppApplication.USER_CONFIG.get("PHONE_LOGIN_MODE")))) {
                             JpushLoginUtils.getInstance(context).bindPhone_jpush("", UserInfoUtils.getInstance(context).getToken());
                         } else {
-                            Intent intent = new Intent(context, com.by.yuquan.app.login.MyLoginMobileActivity.class);
+                            Intent intent = new Intent(context, MyLoginMobileActivity.class);
                             intent.putExtra("isAllowJump", false);
                             intent.putExtra("isBind", true);
                             context.startActivity(intent);
                         }
                     } else {
-                        Intent intent = new Intent(context, com.by.yuquan.app.login.MyLoginMobileActivity.class);
+                        Intent intent = new Intent(context, MyLoginMobileActivity.class);
                         intent.putExtra("isAllowJump", false);
                         intent.putExtra("isBind", true);
                         context.startActivity(intent);
@@ -1892,13 +1892,13 @@ public class ActivityManager {
                     if (AppApplication.USER_CONFIG != null && ("1".equals(AppApplication.USER_CONFIG.get("PHONE_LOGIN_MODE")) || "2".equals(AppApplication.USER_CONFIG.get("PHONE_LOGIN_MODE")))) {
                         JpushLoginUtils.getInstance(context).bindPhone_jpush("", UserInfoUtils.getInstance(context).getToken());
                     } else {
-                        Intent intent = new Intent(context, com.by.yuquan.app.login.MyLoginMobileActivity.class);
+                        Intent intent = new Intent(context, MyLoginMobileActivity.class);
                         intent.putExtra("isAllowJump", false);
                         intent.putExtra("isBind", true);
                         context.startActivity(intent);
                     }
                 } else {
-                    Intent intent = new Intent(context, com.by.yuquan.app.login.MyLoginMobileActivity.class);
+                    Intent intent = new Intent(context, MyLoginMobileActivity.class);
                     intent.putExtra("isAllowJump", false);
                     intent.putExtra("isBind", true);
                     context.startActivity(intent);
@@ -2784,13 +2784,13 @@ public class ActivityManager {
                 if (AppApplication.USER_CONFIG != null && ("1".equals(AppApplication.USER_CONFIG.get("PHONE_LOGIN_MODE")) || "2".equals(AppApplication.USER_CONFIG.get("PHONE_LOGIN_MODE")))) {
                     JpushLoginUtils.getInstance(context).bindPhone_jpush("", UserInfoUtils.getInstance(context).getToken());
                 } else {
-                    Intent intent = new Intent(context, com.by.yuquan.app.login.MyLoginMobileActivity.class);
+                    Intent intent = new Intent(context, MyLoginMobileActivity.class);
                     intent.putExtra("isAllowJump", false);
                     intent.putExtra("isBind", true);
                     context.startActivity(intent);
                 }
             } else {
-                Intent intent = new Intent(context, com.by.yuquan.app.login.MyLoginMobileActivity.class);
+                Intent intent = new Intent(context, MyLoginMobileActivity.class);
                 intent.putExtra("isAllowJump", false);
                 intent.putExtra("isBind", true);
                 context.startActivity(intent);
