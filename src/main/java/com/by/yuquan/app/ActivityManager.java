@@ -123,7 +123,7 @@ public class ActivityManager {
     private final String TAG = "ActivityManager";
     /**
      * The context of the latest link, set by getFragmentFromLink_formDialog and startActivity. The
-     * handler, checkIsHasDataRetrnIntent, gototype_13, requestJumpApp, tbAuth and getGoodsInfo act
+     * handler, checkIsHasDataReturnIntent, gototype_13, requestJumpApp, tbAuth and getGoodsInfo act
      * on it.
      */
     private Context context;
@@ -298,21 +298,21 @@ public class ActivityManager {
                             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                                 startLoginActivity(context);
                             } else {
-                                Intent retrunIntent = checkIsHasDataRetrnIntent(linked);
-                                if (retrunIntent != null) {
+                                Intent returnIntent = checkIsHasDataReturnIntent(linked);
+                                if (returnIntent != null) {
 
                                     // Only the extras of the data-driven Intent survive here: its
                                     // class is replaced on the next lines and its url by the
                                     // resolved one.
                                     if ("cheyoubang".equals(goHome)) {
                                         Uri uri = Uri.parse(url);
-                                        retrunIntent.setClass(context, CheyoubangWebViewActivity.class);
-                                        retrunIntent.putExtra("url", url);
+                                        returnIntent.setClass(context, CheyoubangWebViewActivity.class);
+                                        returnIntent.putExtra("url", url);
                                     } else {
-                                        retrunIntent.setClass(context, AutoTitleWeb_googel_ViewActiuvity.class);
+                                        returnIntent.setClass(context, AutoTitleWeb_googel_ViewActiuvity.class);
                                     }
-                                    retrunIntent.putExtra("url", url);
-                                    context.startActivity(retrunIntent);
+                                    returnIntent.putExtra("url", url);
+                                    context.startActivity(returnIntent);
                                 } else {
                                     if ("cheyoubang".equals(goHome)) {
                                         Uri uri = Uri.parse(url);
@@ -410,7 +410,7 @@ public class ActivityManager {
      * url as given, all in AutoWebViewFragment1. The values go onto the hosting Activity's Intent
      * rather than into fragment arguments, so context must be an Activity.
      */
-    private BaseFragment checkHasDataRetrunFragment(LinkedTreeMap linked) {
+    private BaseFragment checkHasDataReturnFragment(LinkedTreeMap linked) {
         LinkedTreeMap<String, Object> tmpdata = null;
         try {
             // A data value that is not a map fails the cast and is treated as no data.
@@ -502,9 +502,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().HELPCENTER);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -518,9 +518,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -535,9 +535,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     // 内部浏览器--打开
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -551,9 +551,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     // 内部浏览器--打开
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -567,9 +567,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     // 内部浏览器--打开
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -581,9 +581,9 @@ public class ActivityManager {
         // 股票--我的拼团
         else if (ZLJ_GROUPBOOKING_INDEX.equals(String.valueOf(linked.get("url")))) {
             // No token check here, unlike the activity path for the same link.
-            BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-            if (retrFragment != null) {
-                onGetFragmentCallbcak.callbackFragment(retrFragment);
+            BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+            if (returnFragment != null) {
+                onGetFragmentCallbcak.callbackFragment(returnFragment);
             } else {
                 // 内部浏览器--打开
                 ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -593,9 +593,9 @@ public class ActivityManager {
         }
         // 股票--超级会员秒赚活动
         else if (ZLJ_SQACTIVITY_INDEX.equals(String.valueOf(linked.get("url")))) {
-            BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-            if (retrFragment != null) {
-                onGetFragmentCallbcak.callbackFragment(retrFragment);
+            BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+            if (returnFragment != null) {
+                onGetFragmentCallbcak.callbackFragment(returnFragment);
             } else {
                 // 内部浏览器--打开
                 ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -605,9 +605,9 @@ public class ActivityManager {
         }
         // 股票--将军帖万能领
         else if (ZLJ_GENERALCERT_INDEX.equals(String.valueOf(linked.get("url")))) {
-            BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-            if (retrFragment != null) {
-                onGetFragmentCallbcak.callbackFragment(retrFragment);
+            BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+            if (returnFragment != null) {
+                onGetFragmentCallbcak.callbackFragment(returnFragment);
             } else {
                 // 内部浏览器--打开
                 ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -707,9 +707,9 @@ public class ActivityManager {
                 startLoginActivity(context);
 
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().WEIGHTING);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -794,9 +794,9 @@ public class ActivityManager {
 
                     break;
                 case "10":
-                    BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                    if (retrFragment != null) {
-                        onGetFragmentCallbcak.callbackFragment(retrFragment);
+                    BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                    if (returnFragment != null) {
+                        onGetFragmentCallbcak.callbackFragment(returnFragment);
                     } else {
                         ((Activity) context).getIntent().putExtra("url", Url.getInstance().VODELBUGURL);
                         onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -866,9 +866,9 @@ public class ActivityManager {
                 startLoginActivity(context);
 
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().PARTNERSHIP);
                     onGetFragmentCallbcak.callbackFragment(new ShenQDaiLiFragment());
@@ -881,9 +881,9 @@ public class ActivityManager {
                 startLoginActivity(context);
 
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().UPGRADEAGENCY);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -896,9 +896,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().MALL_ADDRESS);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -912,9 +912,9 @@ public class ActivityManager {
 
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BEGINNERGUIDER);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -925,9 +925,9 @@ public class ActivityManager {
         else if (!TextUtils.isEmpty(String.valueOf(linked.get("url"))) && String.valueOf(linked.get("url")).toLowerCase().contains("/help?")) {
             // The url is lowercased before the "/help?" test here; the activity path tests it
             // case-sensitively and ignores data.status.
-            BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-            if (retrFragment != null) {
-                onGetFragmentCallbcak.callbackFragment(retrFragment);
+            BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+            if (returnFragment != null) {
+                onGetFragmentCallbcak.callbackFragment(returnFragment);
             } else {
                 ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
                 onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -939,9 +939,9 @@ public class ActivityManager {
 
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().PULLNEW);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -954,9 +954,9 @@ public class ActivityManager {
 
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().UPGRADEOPERATOR);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1008,9 +1008,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().TICKETEXIST);
                     // The default page here is AutoTitleWebViewFragment1; the activity path uses
@@ -1025,9 +1025,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().CLASSIFY_SD);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1040,9 +1040,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().CLOCKIN_URL);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1078,9 +1078,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BUSINESSPAGES);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1092,9 +1092,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().SINGLE);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1108,9 +1108,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().VIDEOHOME);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1122,9 +1122,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().VIDEOLIST);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1169,9 +1169,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BLOCK);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1205,9 +1205,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().ORDER_RED_BAG);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1220,9 +1220,9 @@ public class ActivityManager {
                 startLoginActivity(context);
 
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().XIYONGKA);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1235,14 +1235,14 @@ public class ActivityManager {
         else if ("12.0".equals(String.valueOf(linked.get("type"))) || "12".equals(String.valueOf(linked.get("type")))) {
 
             Activity activity = (Activity) context;
-            Intent retrunIntent = activity.getIntent();
+            Intent returnIntent = activity.getIntent();
             String url = String.valueOf(linked.get("url"));
             // The rightCenter index page gets the equity fragment and anything else a web view;
             // both read the url put on the Intent here.
             if (!url.startsWith("http")) {
                 url = "http://" + url;
             }
-            retrunIntent.putExtra("url", url);
+            returnIntent.putExtra("url", url);
             if (url.contains("/uqWeb/html/rightCenter/index.html")) {
                 onGetFragmentCallbcak.callbackFragment(EquityUtils.getEquityFrament(activity));
             } else {
@@ -1264,9 +1264,9 @@ public class ActivityManager {
 
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().FREEUPGRADE);
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1279,9 +1279,9 @@ public class ActivityManager {
                 startLoginActivity(context);
 
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1290,9 +1290,9 @@ public class ActivityManager {
         }
         //个人说明
         else if (PERSONSPEAK.equals(String.valueOf(linked.get("url")))) {
-            BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-            if (retrFragment != null) {
-                onGetFragmentCallbcak.callbackFragment(retrFragment);
+            BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+            if (returnFragment != null) {
+                onGetFragmentCallbcak.callbackFragment(returnFragment);
             } else {
                 ((Activity) context).getIntent().putExtra("url", Url.getInstance().PERSONSPEAK);
                 onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1303,9 +1303,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
                     ((Activity) context).getIntent().putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
                     onGetFragmentCallbcak.callbackFragment(new AutoWebViewFragment1());
@@ -1319,9 +1319,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
             } else {
-                BaseFragment retrFragment = checkHasDataRetrunFragment(linked);
-                if (retrFragment != null) {
-                    onGetFragmentCallbcak.callbackFragment(retrFragment);
+                BaseFragment returnFragment = checkHasDataReturnFragment(linked);
+                if (returnFragment != null) {
+                    onGetFragmentCallbcak.callbackFragment(returnFragment);
                 } else {
 
                     ((Activity) context).getIntent().putExtra("url", String.valueOf(linked.get("url")));
@@ -1373,11 +1373,11 @@ public class ActivityManager {
      * 其他或无 data：返回 null
      */
 
-    private Intent checkIsHasDataRetrnIntent(LinkedTreeMap<String, Object> linked) {
+    private Intent checkIsHasDataReturnIntent(LinkedTreeMap<String, Object> linked) {
         // Every extra is a String built with String.valueOf, so a missing key arrives as "null".
         // The class is resolved against the stored context field. Only status 3 passes
         // ishidetitle.
-        Intent retrunIntent = new Intent();
+        Intent returnIntent = new Intent();
         LinkedTreeMap<String, Object> tmpdata = null;
         try {
             tmpdata = (LinkedTreeMap<String, Object>) linked.get("data");
@@ -1396,31 +1396,31 @@ public class ActivityManager {
             if (!TextUtils.isEmpty(open_type) && ("0".equals(open_type) || "0.0".equals(open_type))) {
                 return null;
             } else if (!TextUtils.isEmpty(open_type) && ("1".equals(open_type) || "1.0".equals(open_type))) {
-                retrunIntent.setClass(context, AutoWebViewActivity1.class);
-                retrunIntent.putExtra("injection_js", injection_js);
-                retrunIntent.putExtra("isopenapp", Isopenapp);
-                retrunIntent.putExtra("gohome", gohome);
+                returnIntent.setClass(context, AutoWebViewActivity1.class);
+                returnIntent.putExtra("injection_js", injection_js);
+                returnIntent.putExtra("isopenapp", Isopenapp);
+                returnIntent.putExtra("gohome", gohome);
                 // Status 1 with url "/help?id=5" opens BASE_HTML_URL + "/help?id=5"; status 2
                 // opens "/help?id=5" unchanged.
-                retrunIntent.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
+                returnIntent.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
             } else if (!TextUtils.isEmpty(open_type) && ("2".equals(open_type) || "2.0".equals(open_type))) {
-                retrunIntent.setClass(context, AutoWebViewActivity1.class);
-                retrunIntent.putExtra("injection_js", injection_js);
-                retrunIntent.putExtra("isopenapp", Isopenapp);
-                retrunIntent.putExtra("gohome", gohome);
+                returnIntent.setClass(context, AutoWebViewActivity1.class);
+                returnIntent.putExtra("injection_js", injection_js);
+                returnIntent.putExtra("isopenapp", Isopenapp);
+                returnIntent.putExtra("gohome", gohome);
 
-                retrunIntent.putExtra("url", String.valueOf(linked.get("url")));
+                returnIntent.putExtra("url", String.valueOf(linked.get("url")));
             } else if (!TextUtils.isEmpty(open_type) && ("3".equals(open_type) || "3.0".equals(open_type))) {
-                retrunIntent.setClass(context, AutoTitleWebViewActivity1.class);
-                retrunIntent.putExtra("injection_js", injection_js);
-                retrunIntent.putExtra("isopenapp", Isopenapp);
-                retrunIntent.putExtra("ishidetitle", ishidetitle);
-                retrunIntent.putExtra("gohome", gohome);
-                retrunIntent.putExtra("url", String.valueOf(linked.get("url")));
+                returnIntent.setClass(context, AutoTitleWebViewActivity1.class);
+                returnIntent.putExtra("injection_js", injection_js);
+                returnIntent.putExtra("isopenapp", Isopenapp);
+                returnIntent.putExtra("ishidetitle", ishidetitle);
+                returnIntent.putExtra("gohome", gohome);
+                returnIntent.putExtra("url", String.valueOf(linked.get("url")));
             } else {
                 return null;
             }
-            return retrunIntent;
+            return returnIntent;
         }
         return null;
     }
@@ -1434,11 +1434,11 @@ public class ActivityManager {
 
         // Resolves the link into one Intent, it, and starts it at the end. Branches that need
         // something else (async lookups, mini programs, other apps, dialogs) return early. Where
-        // data.status picks a page, checkIsHasDataRetrnIntent's result replaces it; otherwise a
+        // data.status picks a page, checkIsHasDataReturnIntent's result replaces it; otherwise a
         // fixed Url page is the fallback.
         LinkedTreeMap<String, Object> tmpdata = null;
 
-        Intent retnurIntent = null;
+        Intent returnIntent = null;
         Intent it = new Intent();
         try {
             tmpdata = (LinkedTreeMap<String, Object>) linked.get("data");
@@ -1524,9 +1524,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().HELPCENTER);
@@ -1554,9 +1554,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -1568,9 +1568,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -1582,9 +1582,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -1596,9 +1596,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -1610,9 +1610,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -1624,9 +1624,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -1638,9 +1638,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -1726,9 +1726,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     // 内部浏览器--打开
                     it.setClass(context, AutoWebViewActivity1.class);
@@ -1832,9 +1832,9 @@ public class ActivityManager {
                     }
                     break;
                 case "10":
-                    retnurIntent = checkIsHasDataRetrnIntent(linked);
-                    if (retnurIntent != null) {
-                        it = retnurIntent;
+                    returnIntent = checkIsHasDataReturnIntent(linked);
+                    if (returnIntent != null) {
+                        it = returnIntent;
                     } else {
                         it.setClass(context, AutoWebViewActivity1.class);
                         it.putExtra("url", Url.getInstance().VODELBUGURL);
@@ -1913,9 +1913,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, ShenQDaiLiActivity.class);
                     it.putExtra("url", Url.getInstance().PARTNERSHIP);
@@ -1928,9 +1928,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().UPGRADEAGENCY);
@@ -1942,9 +1942,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().MALL_ADDRESS);
@@ -1956,9 +1956,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BEGINNERGUIDER);
@@ -1976,9 +1976,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().PULLNEW);
@@ -1990,9 +1990,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().UPGRADEOPERATOR);
@@ -2060,9 +2060,9 @@ public class ActivityManager {
                 // in this case.
                 startLoginActivity(context);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.putExtra("url", Url.getInstance().CLASSIFY_SD);
                     it.setClass(context, AutoWebViewActivity1.class);
@@ -2073,9 +2073,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().TICKETEXIST);
@@ -2085,9 +2085,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().CLOCKIN_URL);
@@ -2099,9 +2099,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
 
                     it.setClass(context, LaxinActivity_zhisheng.class);
@@ -2115,9 +2115,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, LaxinActivity_zhisheng.class);
 
@@ -2131,9 +2131,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
 
@@ -2146,9 +2146,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
 
@@ -2161,9 +2161,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
 
@@ -2176,9 +2176,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
 
@@ -2224,9 +2224,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     // 内部浏览器--打开
                     it.setClass(context, AutoWebViewActivity1.class);
@@ -2262,9 +2262,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().ORDER_RED_BAG);
@@ -2276,9 +2276,9 @@ public class ActivityManager {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().XIYONGKA);
@@ -2325,9 +2325,9 @@ public class ActivityManager {
             }
             // A data-driven Intent keeps its class and extras, but its url is replaced by the
             // normalized one. So status 1 does not get the BASE_HTML_URL prefix in this branch.
-            retnurIntent = checkIsHasDataRetrnIntent(linked);
-            if (retnurIntent != null) {
-                it = retnurIntent;
+            returnIntent = checkIsHasDataReturnIntent(linked);
+            if (returnIntent != null) {
+                it = returnIntent;
                 it.putExtra("url", url);
             } else {
                 it.putExtra("url", url);
@@ -2382,9 +2382,9 @@ public class ActivityManager {
 
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().FREEUPGRADE);
@@ -2397,9 +2397,9 @@ public class ActivityManager {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
 
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -2409,9 +2409,9 @@ public class ActivityManager {
         //个人说明
         else if (PERSONSPEAK.equals(String.valueOf(linked.get("url")))) {
             // No token check for this page in either path.
-            retnurIntent = checkIsHasDataRetrnIntent(linked);
-            if (retnurIntent != null) {
-                it = retnurIntent;
+            returnIntent = checkIsHasDataReturnIntent(linked);
+            if (returnIntent != null) {
+                it = returnIntent;
             } else {
                 it.setClass(context, AutoWebViewActivity1.class);
 
@@ -2424,9 +2424,9 @@ public class ActivityManager {
                 startLoginActivity(context);
 
             } else {
-                retnurIntent = checkIsHasDataRetrnIntent(linked);
-                if (retnurIntent != null) {
-                    it = retnurIntent;
+                returnIntent = checkIsHasDataReturnIntent(linked);
+                if (returnIntent != null) {
+                    it = returnIntent;
                 } else {
                     it.setClass(context, AutoWebViewActivity1.class);
                     it.putExtra("url", Url.getInstance().BASE_HTML_URL + linked.get("url"));
@@ -2442,10 +2442,10 @@ public class ActivityManager {
                 return;
             }
 
-            retnurIntent = checkIsHasDataRetrnIntent(linked);
+            returnIntent = checkIsHasDataReturnIntent(linked);
 
-            if (retnurIntent != null) {
-                it = retnurIntent;
+            if (returnIntent != null) {
+                it = returnIntent;
             } else {
                 it.setClass(context, AutoTitleWebViewActivity1.class);
                 it.putExtra("url", String.valueOf(linked.get("url")));
