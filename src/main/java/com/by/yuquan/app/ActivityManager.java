@@ -305,7 +305,6 @@ public class ActivityManager {
                                     // class is replaced on the next lines and its url by the
                                     // resolved one.
                                     if ("cheyoubang".equals(goHome)) {
-                                        Uri uri = Uri.parse(url);
                                         returnIntent.setClass(context, CheyoubangWebViewActivity.class);
                                         returnIntent.putExtra("url", url);
                                     } else {
@@ -315,7 +314,6 @@ public class ActivityManager {
                                     context.startActivity(returnIntent);
                                 } else {
                                     if ("cheyoubang".equals(goHome)) {
-                                        Uri uri = Uri.parse(url);
                                         intent.putExtra("url", url);
                                         intent.setClass(context, CheyoubangWebViewActivity.class);
                                         context.startActivity(intent);
@@ -422,9 +420,6 @@ public class ActivityManager {
             String open_type = String.valueOf(tmpdata.get("status"));
             String injection_js = String.valueOf(tmpdata.get("injection_js"));
             String Isopenapp = String.valueOf(tmpdata.get("Isopenapp"));
-            String gohome = String.valueOf(tmpdata.get("gohome"));
-            String ishidetitle = String.valueOf(tmpdata.get("ishidetitle"));
-            String remark = String.valueOf(tmpdata.get("remark"));
             if (!TextUtils.isEmpty(open_type) && ("0".equals(open_type) || "0.0".equals(open_type))) {
                 return null;
             } else if (!TextUtils.isEmpty(open_type) && ("1".equals(open_type) || "1.0".equals(open_type))) {
@@ -1392,7 +1387,6 @@ public class ActivityManager {
             String Isopenapp = String.valueOf(tmpdata.get("Isopenapp"));
             String gohome = String.valueOf(tmpdata.get("gohome"));
             String ishidetitle = String.valueOf(tmpdata.get("ishidetitle"));
-            String remark = String.valueOf(tmpdata.get("remark"));
             if (!TextUtils.isEmpty(open_type) && ("0".equals(open_type) || "0.0".equals(open_type))) {
                 return null;
             } else if (!TextUtils.isEmpty(open_type) && ("1".equals(open_type) || "1.0".equals(open_type))) {
@@ -1436,15 +1430,8 @@ public class ActivityManager {
         // something else (async lookups, mini programs, other apps, dialogs) return early. Where
         // data.status picks a page, checkIsHasDataReturnIntent's result replaces it; otherwise a
         // fixed Url page is the fallback.
-        LinkedTreeMap<String, Object> tmpdata = null;
-
         Intent returnIntent = null;
         Intent it = new Intent();
-        try {
-            tmpdata = (LinkedTreeMap<String, Object>) linked.get("data");
-        } catch (Exception e) {
-            tmpdata = null;
-        }
 
 
         if (ABOUTUS.equals(String.valueOf(linked.get("url")))) {
@@ -2859,7 +2846,6 @@ public class ActivityManager {
         try {
             id = uri.getQueryParameter("id");
         } catch (Exception e) {
-            id = null;
             return false;
         }
 
@@ -2927,8 +2913,8 @@ public class ActivityManager {
                                 return;
                             }
                             Message msg = new Message();
-                            msg.what = Integer.valueOf(type);
-                            msg.obj = ((ArrayList<HashMap<String, Object>>) info.get("data")).get(0);
+                            msg.what = type;
+                            msg.obj = tmp;
                             handler.sendMessage(msg);
 
                         } catch (Exception e) {
