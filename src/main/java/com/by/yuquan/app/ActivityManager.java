@@ -292,58 +292,56 @@ public class ActivityManager {
                             return false;
                         }
                         Intent intent = new Intent();
-                        {
-                            // Without a token the user is sent to login and the resolved link is
-                            // dropped.
-                            if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
-                                startLoginActivity(context);
-                            } else {
-                                Intent returnIntent = checkIsHasDataReturnIntent(linked);
-                                if (returnIntent != null) {
+                        // Without a token the user is sent to login and the resolved link is
+                        // dropped.
+                        if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
+                            startLoginActivity(context);
+                        } else {
+                            Intent returnIntent = checkIsHasDataReturnIntent(linked);
+                            if (returnIntent != null) {
 
-                                    // Only the extras of the data-driven Intent survive here: its
-                                    // class is replaced on the next lines and its url by the
-                                    // resolved one.
-                                    if ("cheyoubang".equals(goHome)) {
-                                        returnIntent.setClass(context, CheyoubangWebViewActivity.class);
-                                        returnIntent.putExtra("url", url);
-                                    } else {
-                                        returnIntent.setClass(context, AutoTitleWeb_googel_ViewActiuvity.class);
-                                    }
+                                // Only the extras of the data-driven Intent survive here: its
+                                // class is replaced on the next lines and its url by the
+                                // resolved one.
+                                if ("cheyoubang".equals(goHome)) {
+                                    returnIntent.setClass(context, CheyoubangWebViewActivity.class);
                                     returnIntent.putExtra("url", url);
-                                    context.startActivity(returnIntent);
                                 } else {
-                                    if ("cheyoubang".equals(goHome)) {
-                                        intent.putExtra("url", url);
-                                        intent.setClass(context, CheyoubangWebViewActivity.class);
-                                        context.startActivity(intent);
-                                        return false;
-                                    }
-                                    // A matching host opens through ACTION_VIEW only when the
-                                    // named package is installed; otherwise it falls through to
-                                    // the in-app web page below.
-                                    if (url.contains("cps.kaola.com") && PackageUtils.checkPackage(context, "com.kaola")) {
-                                        intent.setAction(Intent.ACTION_VIEW);
-                                        intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                        intent.setData(Uri.parse(url));
-                                        context.startActivity(intent);
-                                        return false;
-                                    }
-                                    if (url.contains("sugs.suning.com") && PackageUtils.checkPackage(context, "com.suning.mobile.ebuy")) {
-                                        intent.setAction(Intent.ACTION_VIEW);
-                                        intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                        intent.setData(Uri.parse(url));
-                                        context.startActivity(intent);
-                                        return false;
-                                    }
-
-                                    intent.setClass(context, AutoTitleWeb_googel_ViewActiuvity.class);
-                                    intent.putExtra("url", url);
-                                    context.startActivity(intent);
+                                    returnIntent.setClass(context, AutoTitleWeb_googel_ViewActiuvity.class);
                                 }
+                                returnIntent.putExtra("url", url);
+                                context.startActivity(returnIntent);
+                            } else {
+                                if ("cheyoubang".equals(goHome)) {
+                                    intent.putExtra("url", url);
+                                    intent.setClass(context, CheyoubangWebViewActivity.class);
+                                    context.startActivity(intent);
+                                    return false;
+                                }
+                                // A matching host opens through ACTION_VIEW only when the
+                                // named package is installed; otherwise it falls through to
+                                // the in-app web page below.
+                                if (url.contains("cps.kaola.com") && PackageUtils.checkPackage(context, "com.kaola")) {
+                                    intent.setAction(Intent.ACTION_VIEW);
+                                    intent.addCategory(Intent.CATEGORY_DEFAULT);
+                                    intent.setData(Uri.parse(url));
+                                    context.startActivity(intent);
+                                    return false;
+                                }
+                                if (url.contains("sugs.suning.com") && PackageUtils.checkPackage(context, "com.suning.mobile.ebuy")) {
+                                    intent.setAction(Intent.ACTION_VIEW);
+                                    intent.addCategory(Intent.CATEGORY_DEFAULT);
+                                    intent.setData(Uri.parse(url));
+                                    context.startActivity(intent);
+                                    return false;
+                                }
+
+                                intent.setClass(context, AutoTitleWeb_googel_ViewActiuvity.class);
+                                intent.putExtra("url", url);
+                                context.startActivity(intent);
                             }
-                            return false;
                         }
+                        return false;
                     case 11:
                     case 12:
                         if (message.obj != null) {
@@ -1269,7 +1267,7 @@ public class ActivityManager {
             }
         }
         // v3自建活动
-        else if (String.valueOf(linked.get("url")) != null && String.valueOf(linked.get("url")).contains("diy?id")) {
+        else if (String.valueOf(linked.get("url")).contains("diy?id")) {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 startLoginActivity(context);
 
@@ -2379,7 +2377,7 @@ public class ActivityManager {
             }
         }
         // v3//自建活动
-        else if (String.valueOf(linked.get("url")) != null && String.valueOf(linked.get("url")).contains("diy?id")) {
+        else if (String.valueOf(linked.get("url")).contains("diy?id")) {
             if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(context, "TOKEN", "")))) {
                 it.setClass(context, MyLoginSelectActivity.class);
             } else {
@@ -2662,13 +2660,6 @@ public class ActivityManager {
             return;
         }
         this.context = context;
-        if (linked == null) {
-            return;
-        }
-
-        if (String.valueOf(linked.get("url")) == null) {
-            return;
-        }
 
         if (!TextUtils.isEmpty(String.valueOf(linked.get("url")))) {
             Log.i("TAG", linked.get("label") + "===" + String.valueOf(linked.get("url")));
