@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.dialog.CommomDialog;
@@ -146,7 +147,7 @@ public class ActivityManagerRouteTest {
     public void ispopupAsksBeforeRouting() {
         assertNull(route("{url:'/aboutUs',ispopup:1,content:'先看提示'}"));
         CommomDialog dialog = (CommomDialog) ShadowDialog.getLatestDialog();
-        assertEquals("先看提示", ((android.widget.TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertEquals("先看提示", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
         dialog.findViewById(R.id.submit).performClick();
         assertScreen(AboutActivity.class, shadowOf(activity).getNextStartedActivity());
     }
